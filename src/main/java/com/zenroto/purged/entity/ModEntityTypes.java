@@ -21,7 +21,7 @@ public class ModEntityTypes {
      */
     public static final class_1299<SymphonyOfScreamsEntity> THE_SYMPHONY_OF_SCREAMS_ENTITY = register(
             class_2960.method_43902("purged", "symphony_of_screams_entity"),
-            class_1299.class_1300.method_5903(SymphonyOfScreamsEntity::new, class_1311.field_17715).method_17687(0.2F, 0.2F));
+            class_1299.class_1300.<SymphonyOfScreamsEntity>method_5903(SymphonyOfScreamsEntity::new, class_1311.field_17715).method_17687(0.2F, 0.2F));
 
 
 

@@ -56,7 +56,7 @@ public class WeaponsColoredNameMixin {
                 try {
                     class_2561 text = class_2561.class_2562.method_10877(nbtCompound.method_10558("Name"));
                     if (text != null) {
-                        mutableText = text.method_27661().method_27695(class_124.field_1079, class_124.field_1067, class_124.field_1056);
+                        mutableText = text.method_27661().method_27695(class_124.field_1063, class_124.field_1067, class_124.field_1056);
                     } else {
                         nbtCompound.method_10551("Name");
                     }
@@ -65,8 +65,6 @@ public class WeaponsColoredNameMixin {
                 }
             }
 
-            // A renamed withered sword keeps the field_1079 style set above. Only the default name
-            // uses field_1063.
             cir.setReturnValue(mutableText != null ? mutableText : stack.method_7909().method_7864(stack).method_27661().method_27695(class_124.field_1063, class_124.field_1067, class_124.field_1056));
         }
 

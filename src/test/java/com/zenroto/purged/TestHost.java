@@ -1,0 +1,45 @@
+package com.zenroto.purged;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.server.MinecraftServer;
+
+import standin.Launcher;
+
+/**
+ * Starts the mod once per test run the way the stand-in host does (main, then client entrypoints
+ * from fabric.mod.json, with the mixins applied by the agent), and builds worlds and players.
+ */
+final class TestHost {
+    static {
+        try {
+            Launcher.initialize(true);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private TestHost() {}
+
+    static class_3218 world() {
+        return new class_3218(new MinecraftServer());
+    }
+
+    static class_3222 player(class_3218 world) {
+        class_3222 player = new class_3222(world);
+        player.method_24830(true);
+        world.method_8649(player);
+        return player;
+    }
+
+    static void tick(class_1937 world, int ticks) {
+        for (int i = 0; i < ticks; i++) world.tick();
+    }
+
+    /** Lets the attack cooldown fill up, as a player waiting between swings does. */
+    static void recharge(class_1657 player) {
+        tick(player.method_37908(), 40);
+    }
+}

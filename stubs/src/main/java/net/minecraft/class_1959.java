@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1 Biome (a marker: nothing reads its contents).
+package net.minecraft;
+
+public class class_1959 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1 StructurePool (a marker: nothing reads its contents).
+package net.minecraft;
+
+public class class_3785 {}
