@@ -39,7 +39,6 @@ public class class_3499 {
         return state;
     }
 
-
     // The position turned about the pivot's column (the only mirror is NONE).
     public static class_2338 method_15168(class_2338 pos, class_2415 mirror, class_2470 rotation, class_2338 pivot) {
         int x = pos.method_10263(), y = pos.method_10264(), z = pos.method_10260(), px = pivot.method_10263(), pz = pivot.method_10260();
