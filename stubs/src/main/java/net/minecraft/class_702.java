@@ -1,14 +1,6 @@
 // Stand-in for Minecraft 1.20.1 ParticleManager: makes particles through the registered factories and ticks them.
 package net.minecraft;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,15 +34,9 @@ public class class_702 {
 
     // The sprites named in assets/<ns>/particles/<path>.json, or one named after the type when there is no such file.
     private static List<class_1058> sprites(class_2960 id) {
-        InputStream in = class_702.class.getClassLoader().getResourceAsStream("assets/" + id.method_12836() + "/particles/" + id.method_12832() + ".json");
-        if (in == null) return List.of(new class_1058(id));
-        List<class_1058> sprites = new ArrayList<>();
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            for (JsonElement texture : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("textures")) sprites.add(new class_1058(new class_2960(texture.getAsString())));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return sprites;
+        return new class_3300("assets").readJson(new class_2960(id.method_12836(), "particles/" + id.method_12832() + ".json"))
+                .map(json -> json.getAsJsonArray("textures").asList().stream().map(texture -> new class_1058(new class_2960(texture.getAsString()))).toList())
+                .orElse(List.of(new class_1058(id)));
     }
 
     public static class class_4090 implements FabricSpriteProvider {
