@@ -23,13 +23,6 @@ class DeaconTest {
         return p;
     }
 
-    private static class_1308 zombie(class_3218 w, double x, double z) {
-        class_1308 m = class_1299.field_6051.method_5883(w);
-        m.method_5814(x, 0, z);
-        w.method_8649(m);
-        return m;
-    }
-
     private static void use(class_1657 p) { p.method_6047().method_7909().method_7836(p.method_37908(), p, class_1268.field_5808); }
     private static int charge(class_1657 p) { return p.method_6047().method_7948().method_10550("dash_charge"); }
     private static void setCharge(class_1657 p, int c) { p.method_6047().method_7948().method_10569("dash_charge", c); }
@@ -54,7 +47,7 @@ class DeaconTest {
     void chargedSwingSweepsAroundTheTarget() {
         class_3218 w = TestHost.world();
         class_3222 p = holder(w, D);
-        class_1308 target = zombie(w, 0, 2), near = zombie(w, 0.8, 2.6), far = zombie(w, 0, 6);
+        class_1308 target = TestHost.zombie(w, 0, 2), near = TestHost.zombie(w, 0.8, 2.6), far = TestHost.zombie(w, 0, 6);
         TestHost.recharge(p);
         p.method_7324(target);
         assertEquals(p.method_26825(class_5134.field_23721), lost(target), 1e-4);
@@ -69,7 +62,7 @@ class DeaconTest {
     void unchargedSwingHitsWeaklyWithoutSweepAndNoVanillaHit() {
         class_3218 w = TestHost.world();
         class_3222 p = holder(w, D);
-        class_1308 target = zombie(w, 0, 2), near = zombie(w, 0.8, 2.6);
+        class_1308 target = TestHost.zombie(w, 0, 2), near = TestHost.zombie(w, 0.8, 2.6);
         p.method_7324(target);
         // a vanilla hit after the sweep would have brought the loss up to the full attack damage
         assertTrue(lost(target) > 0 && lost(target) < p.method_26825(class_5134.field_23721));
@@ -82,7 +75,7 @@ class DeaconTest {
     void blockingRedirectsAThirdAndChargesTheDash() {
         class_3218 w = TestHost.world();
         class_3222 p = holder(w, D);
-        class_1308 m = zombie(w, 0, 2);
+        class_1308 m = TestHost.zombie(w, 0, 2);
         use(p);
         assertFalse(p.method_5643(hit(m), 9));
         assertEquals(3, lost(p), 1e-4);
@@ -97,7 +90,7 @@ class DeaconTest {
         for (int z : new int[] {2, -2}) {
             class_3218 w = TestHost.world();
             class_3222 p = holder(w, D);
-            class_1308 m = zombie(w, 0, z);
+            class_1308 m = TestHost.zombie(w, 0, z);
             use(p);
             TestHost.tick(w, 5);
             p.method_5643(hit(m), 9);
@@ -109,7 +102,7 @@ class DeaconTest {
     @Test
     void shieldBypassingOrAttackerlessHitsAndIdleDeaconTakeFullDamage() {
         class_3218 w = TestHost.world();
-        class_1308 m = zombie(w, 0, 2);
+        class_1308 m = TestHost.zombie(w, 0, 2);
         class_5321<class_8110> boom = class_5321.method_29179(class_7924.field_42534, new class_2960("sonic_boom"));
         for (class_1282 source : List.of(new class_1282(boom, m, m), w.method_48963().method_48803(class_1299.field_6122.method_5883(w), null))) {
             class_3222 p = holder(w, D);
@@ -129,7 +122,7 @@ class DeaconTest {
     void arrowsAreDiscardedAndTheChargeStopsAtFour() {
         class_3218 w = TestHost.world();
         class_3222 p = holder(w, D);
-        class_1308 m = zombie(w, 0, 2);
+        class_1308 m = TestHost.zombie(w, 0, 2);
         setCharge(p, 3);
         for (int i = 0; i < 2; i++) {
             class_1665 arrow = class_1299.field_6122.method_5883(w);
@@ -238,7 +231,7 @@ class DeaconTest {
     void deaconReachesHalfABlockFurther() {
         class_3218 w = TestHost.world();
         class_3222 p = holder(w, D);
-        class_1308 m = zombie(w, 0, 3.3);
+        class_1308 m = TestHost.zombie(w, 0, 3.3);
         p.method_7324(m);
         assertTrue(lost(m) > 0);
     }
@@ -247,7 +240,7 @@ class DeaconTest {
     void plainItemKeepsVanillaReachAndDeaconStopsAtThreeAndAHalf() {
         class_3218 w = TestHost.world();
         class_3222 p = holder(w, class_1802.field_8802), q = holder(w, D);
-        class_1308 beyond = zombie(w, 0, 3.3), within = zombie(w, 2.9, 0), far = zombie(w, 0, -3.6);
+        class_1308 beyond = TestHost.zombie(w, 0, 3.3), within = TestHost.zombie(w, 2.9, 0), far = TestHost.zombie(w, 0, -3.6);
         TestHost.recharge(p);
         p.method_7324(beyond);
         p.method_7324(within);

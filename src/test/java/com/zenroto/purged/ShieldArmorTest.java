@@ -12,13 +12,6 @@ class ShieldArmorTest {
     private static final class_1268 MAIN = class_1268.field_5808;
     private static final class_1792[] GRIM = {ModItems.GRIM_HELMET, ModItems.GRIM_HULL, ModItems.GRIM_TUNIC, ModItems.GRIM_BOOTS};
 
-    private static class_1308 zombie(class_1937 w, double x, double z) {
-        class_1308 e = class_1299.field_6051.method_5883(w);
-        e.method_23327(x, 0, z);
-        w.method_8649(e);
-        return e;
-    }
-
     private static class_3222 guard(class_3218 w) {
         class_3222 p = TestHost.player(w);
         p.method_6122(MAIN, new class_1799(ModItems.GRIM_SHIELD));
@@ -43,7 +36,7 @@ class ShieldArmorTest {
         class_3222 p = TestHost.player(w);
         class_1799 s = new class_1799(ModItems.RIB_CRADLE);
         p.method_6122(MAIN, s);
-        class_1308 z = zombie(w, 0, 2);
+        class_1308 z = TestHost.zombie(w, 0, 2);
         assertEquals(1.6, p.method_26825(class_5134.field_23723), 1e-6);
         p.method_7324(z);
         assertEquals(z.method_6063() - 7, z.method_6032());
@@ -60,7 +53,7 @@ class ShieldArmorTest {
     void grimShieldBlocksAndHurtsTheAttackerBack() {
         class_3218 w = TestHost.world();
         class_3222 p = guard(w);
-        class_1308 z = zombie(w, 0, 2);
+        class_1308 z = TestHost.zombie(w, 0, 2);
         assertTrue(p.method_6039());
         assertFalse(hit(p, z, 8));
         assertEquals(p.method_6063(), p.method_6032());
@@ -71,7 +64,7 @@ class ShieldArmorTest {
     void grimShieldReflectsProjectilesAndIgnoresHitsFromBehind() {
         class_3218 w = TestHost.world();
         class_3222 p = guard(w);
-        class_1308 shooter = zombie(w, 0, 4), behind = zombie(w, 0, -2);
+        class_1308 shooter = TestHost.zombie(w, 0, 4), behind = TestHost.zombie(w, 0, -2);
         class_1665 arrow = class_1299.field_6122.method_5883(w);
         arrow.method_23327(0, 1, 2);
         arrow.method_18799(new class_243(0.1, 0, -0.5));
@@ -87,7 +80,7 @@ class ShieldArmorTest {
     void onlyAShieldBreakerAgainstAPlayerPutsTheGrimShieldOnCooldown() {
         class_3218 w = TestHost.world();
         class_3222 p = guard(w);
-        class_1308 plain = zombie(w, 0, 2), breaker = zombie(w, 1, 2);
+        class_1308 plain = TestHost.zombie(w, 0, 2), breaker = TestHost.zombie(w, 1, 2);
         hit(p, plain, 4);
         assertTrue(p.method_6115());
         assertFalse(p.method_7357().method_7904(ModItems.GRIM_SHIELD));
@@ -100,7 +93,7 @@ class ShieldArmorTest {
         assertTrue(p.method_7357().method_7904(ModItems.GRIM_SHIELD));
         w.tick();
         assertFalse(p.method_7357().method_7904(ModItems.GRIM_SHIELD));
-        class_1308 holder = zombie(w, 5, 2);
+        class_1308 holder = TestHost.zombie(w, 5, 2);
         holder.method_36456(180);
         holder.method_6122(MAIN, new class_1799(ModItems.GRIM_SHIELD));
         holder.method_6019(MAIN);

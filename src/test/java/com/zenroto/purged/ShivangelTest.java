@@ -12,13 +12,6 @@ import org.junit.jupiter.api.Test;
 class ShivangelTest {
     private static final class_1268 MAIN = class_1268.field_5808;
 
-    private static class_1308 zombie(class_1937 w, double x, double z) {
-        class_1308 e = class_1299.field_6051.method_5883(w);
-        e.method_23327(x, 0, z);
-        w.method_8649(e);
-        return e;
-    }
-
     private static class_1799 shivangel(class_1309 holder, int charge) {
         class_1799 s = new class_1799(ModItems.THE_FALLEN_SHIVANGEL);
         s.method_7948().method_10569("blood_charge", charge);
@@ -34,8 +27,8 @@ class ShivangelTest {
         class_3218 w = TestHost.world();
         class_3222 p = TestHost.player(w);
         class_1799 s = shivangel(p, charge);
-        class_1308 target = zombie(w, 0, 2);
-        for (int i = 0; i < xz.length; i += 2) zombie(w, xz[i], xz[i + 1]);
+        class_1308 target = TestHost.zombie(w, 0, 2);
+        for (int i = 0; i < xz.length; i += 2) TestHost.zombie(w, xz[i], xz[i + 1]);
         if (charged) TestHost.recharge(p);
         p.method_7324(target);
         return charge(s);
@@ -47,7 +40,7 @@ class ShivangelTest {
         class_3222 p = TestHost.player(w), bystander = TestHost.player(w);
         bystander.method_23327(0, 0, 3);
         class_1799 s = shivangel(p, 0);
-        class_1308 target = zombie(w, 0, 2), left = zombie(w, -1, 2), right = zombie(w, 1, 2);
+        class_1308 target = TestHost.zombie(w, 0, 2), left = TestHost.zombie(w, -1, 2), right = TestHost.zombie(w, 1, 2);
         TestHost.recharge(p);
         p.method_7324(target);
         float full = target.method_6063();
@@ -121,7 +114,7 @@ class ShivangelTest {
         SymphonyOfScreamsEntity e = ModEntityTypes.THE_SYMPHONY_OF_SCREAMS_ENTITY.method_5883(w);
         w.method_8649(e);
         double r0 = e.getRadius();
-        class_1308 z = zombie(w, 1, 0);
+        class_1308 z = TestHost.zombie(w, 1, 0);
         w.tick();
         assertTrue(e.getRadius() > r0);
         assertEquals(z.method_6063() - 2.25F, z.method_6032(), 1e-6);
@@ -137,7 +130,7 @@ class ShivangelTest {
     void symphonySparesOwnerAndBoxCornersAndEndsAfter75Ticks() {
         class_3218 w = TestHost.world();
         SymphonyOfScreamsEntity e = ModEntityTypes.THE_SYMPHONY_OF_SCREAMS_ENTITY.method_5883(w);
-        class_1308 owner = zombie(w, 0, 0), corner = zombie(w, 0.9, 0.9);
+        class_1308 owner = TestHost.zombie(w, 0, 0), corner = TestHost.zombie(w, 0.9, 0.9);
         e.setOwner(owner);
         w.method_8649(e);
         w.tick();
@@ -156,7 +149,7 @@ class ShivangelTest {
         class_3218 w = TestHost.world();
         class_3222 p = TestHost.player(w);
         p.method_6122(MAIN, new class_1799(class_1802.field_8255));
-        class_1308 z = zombie(w, 0, 2);
+        class_1308 z = TestHost.zombie(w, 0, 2);
         assertFalse(z.method_42149());
         shivangel(z, 0);
         assertTrue(z.method_42149());

@@ -1,5 +1,7 @@
 package com.zenroto.purged;
 
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
@@ -32,6 +34,14 @@ final class TestHost {
         player.method_24830(true);
         world.method_8649(player);
         return player;
+    }
+
+    /** A zombie standing at x, 0, z in the world. */
+    static class_1308 zombie(class_1937 world, double x, double z) {
+        class_1308 zombie = class_1299.field_6051.method_5883(world);
+        zombie.method_23327(x, 0, z);
+        world.method_8649(zombie);
+        return zombie;
     }
 
     static void tick(class_1937 world, int ticks) {
