@@ -41,9 +41,13 @@ class BlocksTest {
         use(w, p);
         assertFalse(lit(w));
         assertEquals(2, w.sounds.size());
+        w.method_45446(POS, class_3417.field_14962, class_3419.field_15245, 1.0F, 1.0F, true); // only a client world plays it
+        assertEquals(2, w.sounds.size());
         class_3218 powered = TestHost.world();
         set(powered, POS.method_10084(), class_2246.field_10002);
         place(powered, ModBlocks.GRIM_BULB, class_2350.field_11036);
+        assertTrue(lit(powered));
+        set(powered, POS.method_10093(class_2350.field_11034), class_2246.field_10340);
         assertTrue(lit(powered));
     }
 
@@ -112,6 +116,7 @@ class BlocksTest {
         assertEquals(class_2350.field_11034, s.method_11654(class_2318.field_10927));
         assertFalse(s.method_11654(BonePillarBlock.WATERLOGGED));
         assertTrue(s.method_26227().method_15769());
+        assertFalse(ModBlocks.BONE_PILLAR.method_9564().method_11654(BonePillarBlock.WATERLOGGED));
         assertEquals(new class_238(0, 0.25, 0.25, 1, 0.75, 0.75), s.method_26218(w, POS).method_1107());
     }
 

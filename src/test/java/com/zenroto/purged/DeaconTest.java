@@ -148,7 +148,6 @@ class DeaconTest {
         assertEquals(40, cooldown(p));
         assertTrue(spawned(w, ModParticles.GRIM_TP_PARTICLE));
         assertTrue(p.method_6115());
-        p.method_6075(); // the dash flag is shared by every deacon stack: end the use
     }
 
     @Test
@@ -209,6 +208,14 @@ class DeaconTest {
         use(p);
         TestHost.tick(w, 40);
         assertEquals(40 - 1, cooldown(p));
+        class_3222 q = holder(w, D); // another player's dash leaves p's next release alone
+        q.method_5660(true);
+        setCharge(q, 4);
+        use(q);
+        use(p);
+        TestHost.tick(w, 10);
+        p.method_6075();
+        assertEquals(60 - 30, cooldown(p));
     }
 
     @Test

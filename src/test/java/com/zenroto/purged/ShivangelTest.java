@@ -57,6 +57,21 @@ class ShivangelTest {
     }
 
     @Test
+    void fallingChargedHitCritsOnce() {
+        class_3218 w = TestHost.world();
+        class_3222 p = TestHost.player(w);
+        shivangel(p, 0);
+        class_1308 target = TestHost.zombie(w, 0, 2);
+        TestHost.recharge(p);
+        p.method_24830(false);
+        p.field_6017 = 1;
+        p.method_7324(target);
+        assertEquals(target.method_6063() - 12 * 1.5F, target.method_6032());
+        assertEquals(1, w.sounds.stream().filter(x -> x.sound() == class_3417.field_15016).count());
+        assertEquals(1, w.statuses.stream().filter(x -> x.status() == 4).count());
+    }
+
+    @Test
     void bloodChargeFloorsHalfPointsCapsAtFiveAndNeedsAChargedHit() {
         assertEquals(1, sweep(0, true, 1, 2));
         assertEquals(2, sweep(0, true, 1, 2, -1, 2, 0, 3));

@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
@@ -39,9 +40,13 @@ class WorldTest {
     }
 
     @Test
-    void otherTablesComeBackAsLoaded() {
+    void otherTablesComeBackAsLoadedAndLaterListenersAreAsked() {
+        Set<class_2960> asked = new HashSet<>();
+        LootTableEvents.REPLACE.register((resources, manager, id, original, source) -> { asked.add(id); return null; });
         assertEquals(new class_3300().readJson(new class_2960("purged", "loot_tables/blocks/soulstone.json")).orElseThrow(), table("purged:blocks/soulstone").toJson());
         assertTrue(table("purged:entities/wither_skeleton").pools().isEmpty());
+        assertTrue(asked.contains(new class_2960("purged:blocks/soulstone")));
+        assertEquals(3, table("minecraft:entities/wither_skeleton").pools().size());
     }
 
     static void fill(class_1937 w, class_2248 b, int x1, int y1, int z1, int x2, int y2, int z2) {

@@ -51,7 +51,7 @@ public abstract class class_1309 extends class_1297 {
     public class_1293 method_6112(class_1291 effect) { return effects.get(effect); }
 
     public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
-    public void method_5673(class_1304 slot, class_1799 stack) { stack.method_27320(this); equipment.put(slot, stack); }
+    public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
     public class_1799 method_5998(class_1268 hand) { return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171); }
     public void method_6122(class_1268 hand, class_1799 stack) { method_5673(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, stack); }
     public class_1799 method_6047() { return method_5998(class_1268.field_5808); }

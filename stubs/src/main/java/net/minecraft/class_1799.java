@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 ItemStack: item, count, NBT and the entity holding it.
+// Stand-in for Minecraft 1.20.1 ItemStack: item, count and NBT.
 package net.minecraft;
 
 public final class class_1799 {
@@ -6,7 +6,6 @@ public final class class_1799 {
     private final class_1792 item;
     private int count;
     private class_2487 nbt;
-    private class_1297 holder;
 
     public class_1799(class_1935 item) { this(item, 1); }
 
@@ -23,8 +22,6 @@ public final class class_1799 {
     public class_2487 method_7969() { return nbt; }
     public class_2487 method_7948() { if (nbt == null) nbt = new class_2487(); return nbt; }
     public class_2487 method_7941(String key) { return nbt != null && nbt.method_10573(key, 10) ? nbt.method_10562(key) : null; }
-    public class_1297 method_27319() { return holder; }
-    public void method_27320(class_1297 holder) { this.holder = holder; }
     public int method_7919() { return nbt == null ? 0 : nbt.method_10550("Damage"); }
 
     // Wears the stack down; it breaks (count drops) once the damage reaches the item's durability.

@@ -29,6 +29,8 @@ public class class_2487 {
     public void method_10569(String key, int value) { entries.put(key, value); }
     public void method_10549(String key, double value) { entries.put(key, value); }
     public void method_10582(String key, String value) { entries.put(key, value); }
+    public void method_10556(String key, boolean value) { entries.put(key, (byte) (value ? 1 : 0)); }
+    public boolean method_10577(String key) { return number(key).byteValue() != 0; }
     public int method_10550(String key) { return number(key).intValue(); }
     public double method_10574(String key) { return number(key).doubleValue(); }
     public String method_10558(String key) { return entries.get(key) instanceof String s ? s : ""; }

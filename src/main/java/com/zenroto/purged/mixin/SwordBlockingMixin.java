@@ -48,7 +48,7 @@ public abstract class SwordBlockingMixin {
     @Inject(method = "blockedByShield", at = @At("HEAD"), cancellable = true)
     public void blockedByShieldInject(class_1282 source, CallbackInfoReturnable<Boolean> cir) {
         class_1297 entity = source.method_5526();
-        class_1297 holder = field_6277.method_27319();
+        class_1297 holder = (class_1297) (Object) this;
         boolean bl = false;
         // Projectiles with a positive method_7447 value are never blocked.
         if (entity instanceof class_1665 persistentProjectileEntity) {

@@ -24,7 +24,6 @@ public class ModLootTableModifiers {
     private static final class_2960 WITHER_SKELETON_ID = new class_2960("minecraft", "entities/wither_skeleton");
 
     public static void modifyLootTables() {
-        // Every other table is returned as passed in.
         LootTableEvents.REPLACE.register((resourceManager, lootManager, id, tableBuilder, source) -> {
             if(WITHER_SKELETON_ID.equals(id)) {
                 // Coal counts from -1 to 1 plus up to 1 per looting level, and counts at or below
@@ -42,7 +41,7 @@ public class ModLootTableModifiers {
                                         .method_356(class_225.method_953(0.025f, 0.01f)));
                 return poolBuilder.method_338();
             }
-            return tableBuilder;
+            return null;
         });
     }
 }

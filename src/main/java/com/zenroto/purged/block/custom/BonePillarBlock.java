@@ -35,8 +35,8 @@ public class BonePillarBlock extends class_2337 {
     public BonePillarBlock(class_4970.class_2251 settings) {
         super(settings);
         // The default direction is class_2350.field_11036, so an unplaced default state uses
-        // SHAPE_Y.
-        this.method_9590(this.field_10647.method_11664().method_11657(field_10927, class_2350.field_11036));
+        // SHAPE_Y, and it holds no water.
+        this.method_9590(this.field_10647.method_11664().method_11657(field_10927, class_2350.field_11036).method_11657(WATERLOGGED, false));
     }
 
     /**

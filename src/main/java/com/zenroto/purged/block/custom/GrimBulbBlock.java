@@ -33,11 +33,11 @@ public class GrimBulbBlock extends class_2248 {
 
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        // The state write and the sound happen only when field_9236 is false. field_5812 is
-        // returned either way.
+        // The state write and the click, played to nearby players at the block's centre, happen
+        // only when field_9236 is false. field_5812 is returned either way.
         if (!level.field_9236) {
             level.method_8652(pos, state.method_28493(LIT), 2);
-            level.method_45446(pos, class_3417.field_14962, class_3419.field_15245, 1.0F, 1.0F, true);
+            level.method_43128(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, class_3417.field_14962, class_3419.field_15245, 1.0F, 1.0F);
         }
         return class_1269.field_5812;
     }
@@ -45,9 +45,9 @@ public class GrimBulbBlock extends class_2248 {
     @Nullable
     @Override
     public class_2680 method_9605(class_1750 pContext) {
-        // LIT starts from method_49803 at the placed position. REDSTONE_POWERED keeps its default
-        // of false here, even when placed powered.
-        return this.method_9564().method_11657(LIT, pContext.method_8045().method_49803(pContext.method_8037()));
+        // LIT and REDSTONE_POWERED both start from method_49803 at the placed position.
+        boolean powered = pContext.method_8045().method_49803(pContext.method_8037());
+        return this.method_9564().method_11657(LIT, powered).method_11657(REDSTONE_POWERED, powered);
     }
 
     @Override

@@ -60,11 +60,6 @@ import org.jetbrains.annotations.Nullable;
 
 public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable, ExtraReachWeapon {
     private final Multimap<class_1320, class_1322> attributeModifiers;
-    /**
-     * Set by dashPlayer and cleared by whichever of method_7840 or method_7861 runs next. It is an
-     * instance field, so every stack of this item object shares it.
-     */
-    private boolean isAfterADash = false;
     public TheBloodyDeaconItem(class_1792.class_1793 settings, float attackDamage, float attackSpeed) {
         super(settings);
 
@@ -134,6 +129,9 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
         if (itemStack.method_7948().method_10545("dash_charge") && itemStack.method_7948().method_10550("dash_charge") >= 4 && player.method_5715()) {
             dashPlayer(player, world);
             itemStack.method_7948().method_10569("dash_charge", 0);
+            // Kept on the dashing stack and cleared by whichever of method_7840 or method_7861
+            // runs next, which then uses the 40-tick cooldown instead of the use-time one.
+            itemStack.method_7948().method_10556("is_after_a_dash", true);
             player.method_7357().method_7906(ModItems.THE_BLOODY_DEACON, 40);
             player.method_6019(hand);
             return class_1271.method_22428(itemStack);
@@ -159,9 +157,6 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
     }
 
     private void dashPlayer(class_1657 player, class_1937 world) {
-        // Flags the next method_7840 or method_7861 to use the 40-tick cooldown instead of the
-        // use-time one.
-        isAfterADash = true;
         player.field_6017 = 0;
         // Pushes the player 2.5 times the look vector, and field_6017 is zeroed first.
         player.method_45319(player.method_5720().method_1021(2.5));
@@ -186,13 +181,13 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         if (user instanceof class_1657) {
             class_1657 player = (class_1657)user;
-            if (!isAfterADash) {
+            if (!stack.method_7948().method_10577("is_after_a_dash")) {
                 // Cooldown grows with time used: 30 remaining ticks gives 30, 10 remaining gives
                 // 50.
                 player.method_7357().method_7906(ModItems.THE_BLOODY_DEACON, 60-remainingUseTicks);
             } else {
                 player.method_7357().method_7906(ModItems.THE_BLOODY_DEACON, 40);
-                isAfterADash = false;
+                stack.method_7948().method_10556("is_after_a_dash", false);
             }
 
         }
@@ -202,12 +197,12 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         if (user instanceof class_1657) {
             class_1657 player = (class_1657)user;
-            if (!isAfterADash) {
+            if (!stack.method_7948().method_10577("is_after_a_dash")) {
                 // Running to the end always costs 60 ticks unless a dash came first.
                 player.method_7357().method_7906(ModItems.THE_BLOODY_DEACON, 60);
             } else {
                 player.method_7357().method_7906(ModItems.THE_BLOODY_DEACON, 40);
-                isAfterADash = false;
+                stack.method_7948().method_10556("is_after_a_dash", false);
             }
 
         }

@@ -306,11 +306,6 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
                     spawnSweepAttackParticles(player);
                 }
 
-                if (isTryingToCrit) {
-                    player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_15016, player.method_5634(), 1.0F, 1.0F);
-                    player.method_7277(target);
-                }
-
                 // The flag is cleared and the saved velocity is put back after the packet is sent.
                 if (target instanceof class_3222 && target.field_6037) {
                     ((class_3222)target).field_13987.method_14364(new class_2743(target));
