@@ -42,8 +42,13 @@ class DataGenerationTest {
                 read(out, "data/purged/recipes/the_bloody_deacon.json"));
         assertEquals(json("{'type':'minecraft:stonecutting','ingredient':{'item':'purged:soulstone'},'result':'purged:soulstone_slab','count':2}"),
                 read(out, "data/purged/recipes/soulstone_slab_stonecutting.json"));
+        assertEquals(json("{'parent':'minecraft:recipes/root','criteria':{'has_grim_plate':{'trigger':'minecraft:inventory_changed','conditions':{'items':[{'items':['purged:grim_plate']}]}},"
+                + "'has_the_recipe':{'trigger':'minecraft:recipe_unlocked','conditions':{'recipe':'purged:the_bloody_deacon'}}},'requirements':[['has_grim_plate','has_the_recipe']],"
+                + "'rewards':{'recipes':['purged:the_bloody_deacon']},'sends_telemetry_event':false}"), read(out, "data/purged/advancements/recipes/combat/the_bloody_deacon.json"));
         assertEquals(json("{'variants':{'lit=false':{'model':'purged:block/grim_bulb'},'lit=true':{'model':'purged:block/grim_bulb_on'}}}"),
                 read(out, "assets/purged/blockstates/grim_bulb.json"));
+        assertEquals(json("{'model':'purged:block/soulstone_stairs_inner','x':180,'y':270,'uvlock':true}"),
+                read(out, "assets/purged/blockstates/soulstone_stairs.json").getAsJsonObject("variants").get("facing=west,half=top,shape=inner_right"));
         assertEquals(Set.of(id(ModItems.DEEP_CUT_MUSIC_DISC), id(ModItems.EPITAPH_MUSIC_DISC), id(ModItems.BLOOD_RUSH_MUSIC_DISC)),
                 values(read(out, "data/minecraft/tags/items/music_discs.json")));
         assertEquals(json("{'type':'purged:soul_ruins','biomes':'#minecraft:has_structure/nether_fossil','spawn_overrides':{},'step':'underground_structures',"

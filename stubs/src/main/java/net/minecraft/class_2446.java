@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 RecipeProvider: writes each recipe generate exports, failing on a repeated id; and the
+// Stand-in for Minecraft 1.20.1 RecipeProvider: writes each recipe generate exports and its advancement, failing on a repeated id; and the
 // vanilla recipe helpers the mod calls.
 package net.minecraft;
 
@@ -9,29 +9,35 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 public abstract class class_2446 implements class_2405 {
-    private final class_7784.class_7489 paths;
+    private final class_7784.class_7489 paths, advancements;
 
-    public class_2446(class_7784 output) { paths = output.method_45973(class_7784.class_7490.field_39367, "recipes"); }
+    public class_2446(class_7784 output) {
+        paths = output.method_45973(class_7784.class_7490.field_39367, "recipes");
+        advancements = output.method_45973(class_7784.class_7490.field_39367, "advancements");
+    }
 
     public abstract void method_10419(Consumer<class_2444> exporter);
     protected class_2960 getRecipeIdentifier(class_2960 id) { return id; }
     @Override public String method_10321() { return "Recipes"; }
 
     @Override public void method_10319(class_7403 writer) throws IOException {
-        Map<class_2960, JsonObject> recipes = new LinkedHashMap<>();
+        Map<class_2960, class_2444> recipes = new LinkedHashMap<>();
         method_10419(recipe -> {
             class_2960 id = getRecipeIdentifier(recipe.method_10417());
-            if (recipes.put(id, recipe.method_17799()) != null) throw new IllegalStateException("Duplicate recipe " + id);
+            if (recipes.put(id, recipe) != null) throw new IllegalStateException("Duplicate recipe " + id);
         });
-        for (Map.Entry<class_2960, JsonObject> recipe : recipes.entrySet()) class_2405.method_10320(writer, recipe.getValue(), paths.method_44107(recipe.getKey()));
+        for (Map.Entry<class_2960, class_2444> recipe : recipes.entrySet()) {
+            class_2405.method_10320(writer, recipe.getValue().method_17799(), paths.method_44107(recipe.getKey()));
+            class_2405.method_10320(writer, recipe.getValue().method_10415(), advancements.method_44107(getRecipeIdentifier(recipe.getValue().method_10418())));
+        }
     }
 
     public static String method_32807(class_1935 item) { return "has_" + class_5797.id(item).method_12832(); }
     public static class_184 method_10426(class_1935 item) { return new class_184(item.method_8389()); }
 
-    // Nine base items make the compact one, which makes nine back; each recipe is named after its output.
+    // Nine base items make the compact one, which makes nine back; each recipe is named after its output and unlocked by its input.
     public static void method_36325(Consumer<class_2444> exporter, class_7800 reverseCategory, class_1935 baseItem, class_7800 compactingCategory, class_1935 compactItem) {
-        class_2450.method_10448(reverseCategory, baseItem, 9).method_10454(compactItem).method_10431(exporter);
+        class_2450.method_10448(reverseCategory, baseItem, 9).method_10454(compactItem).method_10442(method_32807(compactItem), method_10426(compactItem)).method_10431(exporter);
         shaped(compactingCategory, compactItem, 1, baseItem, "###", "###", "###").method_10431(exporter);
     }
 
@@ -57,11 +63,11 @@ public abstract class class_2446 implements class_2405 {
                 json.addProperty("cookingtime", 200);
                 return json;
             }
-        }.method_10431(exporter);
+        }.method_33530(method_32807(input), method_10426(input)).method_10431(exporter);
     }
 
     private static class_2447 shaped(class_7800 category, class_1935 output, int count, class_1935 input, String... rows) {
-        class_2447 recipe = class_2447.method_10436(category, output, count).method_10434('#', input);
+        class_2447 recipe = class_2447.method_10436(category, output, count).method_10434('#', input).method_10429(method_32807(input), method_10426(input));
         for (String row : rows) recipe.method_10439(row);
         return recipe;
     }

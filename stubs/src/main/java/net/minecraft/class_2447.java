@@ -28,7 +28,10 @@ public class class_2447 extends class_5797 {
         return this;
     }
 
-    public class_2447 method_10429(String name, class_184 conditions) { return this; }
+    public class_2447 method_10429(String name, class_184 conditions) {
+        method_33530(name, conditions);
+        return this;
+    }
 
     @Override protected JsonObject toJson() {
         String symbols = String.join("", pattern).replace(" ", "");

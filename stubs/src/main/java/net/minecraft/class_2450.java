@@ -18,7 +18,10 @@ public class class_2450 extends class_5797 {
         return this;
     }
 
-    public class_2450 method_10442(String name, class_184 conditions) { return this; }
+    public class_2450 method_10442(String name, class_184 conditions) {
+        method_33530(name, conditions);
+        return this;
+    }
 
     @Override protected JsonObject toJson() {
         JsonObject json = json("crafting_shapeless", category.crafting);

@@ -13,7 +13,10 @@ public class class_3981 extends class_5797 {
 
     public static class_3981 method_17968(class_1856 input, class_7800 category, class_1935 output) { return method_17969(input, category, output, 1); }
     public static class_3981 method_17969(class_1856 input, class_7800 category, class_1935 output, int count) { return new class_3981(input, category, output, count); }
-    public class_3981 method_17970(String name, class_184 conditions) { return this; }
+    public class_3981 method_17970(String name, class_184 conditions) {
+        method_33530(name, conditions);
+        return this;
+    }
 
     @Override protected JsonObject toJson() {
         JsonObject json = json("stonecutting", null);

@@ -96,15 +96,18 @@ public class class_4910 {
             return this;
         }
 
+        // Facing turns y (east 0); a left corner turns a further 270 at the bottom, a right one 90 at the top; rotated ones lock the uv.
         public class_4912 method_25725(class_2248 stairs) {
-            class_2960 straight = model(stairs, "stairs", "", base, "bottom", "top", "side");
-            model(stairs, "inner_stairs", "_inner", base, "bottom", "top", "side");
-            model(stairs, "outer_stairs", "_outer", base, "bottom", "top", "side");
-            String[] facings = {"east", "south", "west", "north"};
-            Object[] states = new Object[16];
-            for (int i = 0; i < 8; i++) {
-                states[2 * i] = "facing=" + facings[i / 2] + ",half=" + (i % 2 == 0 ? "bottom" : "top");
-                states[2 * i + 1] = variant(straight, i % 2 * 180, i / 2 * 90);
+            class_2960[] models = {model(stairs, "stairs", "", base, "bottom", "top", "side"), model(stairs, "inner_stairs", "_inner", base, "bottom", "top", "side"),
+                    model(stairs, "outer_stairs", "_outer", base, "bottom", "top", "side")};
+            String[] facings = {"east", "south", "west", "north"}, shapes = {"straight", "inner_left", "inner_right", "outer_left", "outer_right"};
+            Object[] states = new Object[80];
+            for (int i = 0; i < 40; i++) {
+                int top = i / 5 % 2, shape = i % 5, y = (i / 10 * 90 + (shape % 2 == 1 ? 270 - top * 270 : shape > 0 ? top * 90 : 0)) % 360;
+                JsonObject variant = variant(models[(shape + 1) / 2], top * 180, y);
+                if (top + y > 0) variant.addProperty("uvlock", true);
+                states[2 * i] = "facing=" + facings[i / 10] + ",half=" + (top == 0 ? "bottom" : "top") + ",shape=" + shapes[shape];
+                states[2 * i + 1] = variant;
             }
             state(stairs, states);
             return this;

@@ -1,15 +1,19 @@
-// Stand-in for Minecraft 1.20.1 CraftingRecipeJsonBuilder: exports a recipe's JSON under the given name or the output's id.
+// Stand-in for Minecraft 1.20.1 CraftingRecipeJsonBuilder: exports a recipe's JSON and its advancement under the given name or the output's id.
 package net.minecraft;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.Consumer;
 
 public abstract class class_5797 {
     protected final class_7800 category;
     protected final class_1792 output;
     protected final int count;
+    private final Map<String, class_184> criteria = new LinkedHashMap<>();
 
     protected class_5797(class_7800 category, class_1935 output, int count) {
         this.category = category;
@@ -19,10 +23,45 @@ public abstract class class_5797 {
 
     protected abstract JsonObject toJson();
 
-    // Advancements are not written, so the unlock criterion is only accepted.
-    public class_5797 method_33530(String name, class_184 conditions) { return this; }
-    public void method_10431(Consumer<class_2444> exporter) { exporter.accept(new class_2444(id(output), toJson())); }
-    public void method_36443(Consumer<class_2444> exporter, String name) { exporter.accept(new class_2444(new class_2960(name), toJson())); }
+    public class_5797 method_33530(String name, class_184 conditions) {
+        criteria.put(name, conditions);
+        return this;
+    }
+
+    public void method_10431(Consumer<class_2444> exporter) { export(exporter, id(output)); }
+    public void method_36443(Consumer<class_2444> exporter, String name) { export(exporter, new class_2960(name)); }
+
+    // The advancement under recipes/<category>/ is earned by any criterion or by knowing the recipe, and rewards the recipe.
+    private void export(Consumer<class_2444> exporter, class_2960 id) {
+        JsonObject criteria = new JsonObject(), advancement = object("parent", new JsonPrimitive("minecraft:recipes/root"));
+        this.criteria.forEach((name, conditions) -> criteria.add(name, criterion("inventory_changed", "items", array(object("items", array(new JsonPrimitive(id(conditions.item()).toString())))))));
+        criteria.add("has_the_recipe", criterion("recipe_unlocked", "recipe", new JsonPrimitive(id.toString())));
+        JsonArray names = new JsonArray();
+        criteria.keySet().forEach(names::add);
+        advancement.add("criteria", criteria);
+        advancement.add("requirements", array(names));
+        advancement.add("rewards", object("recipes", array(new JsonPrimitive(id.toString()))));
+        advancement.addProperty("sends_telemetry_event", false);
+        exporter.accept(new class_2444(id, toJson(), new class_2960(id.method_12836(), "recipes/" + category.name + "/" + id.method_12832()), advancement));
+    }
+
+    private static JsonObject criterion(String trigger, String key, JsonElement value) {
+        JsonObject criterion = object("trigger", new JsonPrimitive("minecraft:" + trigger));
+        criterion.add("conditions", object(key, value));
+        return criterion;
+    }
+
+    private static JsonObject object(String key, JsonElement value) {
+        JsonObject json = new JsonObject();
+        json.add(key, value);
+        return json;
+    }
+
+    private static JsonArray array(JsonElement element) {
+        JsonArray json = new JsonArray();
+        json.add(element);
+        return json;
+    }
 
     protected JsonObject json(String type, String category) {
         JsonObject json = new JsonObject();

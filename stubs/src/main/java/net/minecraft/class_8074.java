@@ -13,7 +13,10 @@ public class class_8074 extends class_5797 {
     }
 
     public static class_8074 method_48535(class_1856 template, class_1856 base, class_1856 addition, class_7800 category, class_1792 result) { return new class_8074(category, result, template, base, addition); }
-    public class_8074 method_48536(String name, class_184 conditions) { return this; }
+    public class_8074 method_48536(String name, class_184 conditions) {
+        method_33530(name, conditions);
+        return this;
+    }
     public void method_48538(Consumer<class_2444> exporter, String name) { method_36443(exporter, name); }
 
     @Override protected JsonObject toJson() {
