@@ -51,7 +51,7 @@ class AssetsTest {
             class_1813 disc = (class_1813) d[0];
             assertEquals(d[1], disc.method_8010());
             assertSame(d[2], disc.method_8009());
-            assertEquals((int) d[3] * 20, disc.method_44014());
+            assertEquals((int) d[3] * 20, disc.method_44369());
         }
     }
 

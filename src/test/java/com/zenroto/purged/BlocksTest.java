@@ -79,12 +79,11 @@ class BlocksTest {
         class_3218 w = TestHost.world();
         place(w, ModBlocks.SOUL_PRESSURE_PLATE, class_2350.field_11036);
         assertEquals(0, power(w));
-        class_1308 zombie = class_1299.field_6051.method_5883(w);
-        zombie.method_23327(0.5, 64, 0.5);
-        w.method_8649(zombie);
+        class_3222 player = TestHost.player(w);
+        player.method_23327(0.5, 64, 0.5);
         TestHost.tick(w, 1);
         assertEquals(15, power(w));
-        zombie.method_31472();
+        player.method_31472();
         TestHost.tick(w, 20);
         assertEquals(0, power(w));
     }
@@ -97,7 +96,7 @@ class BlocksTest {
                 class_1299.field_6147.method_5883(w), 0,
                 class_1299.field_6047.method_5883(w), 0,
                 new class_1439(class_1299.field_6147, w) {}, 15,
-                new class_1308(class_1299.field_6051, w) { @Override public class_1310 method_6046() { return class_1310.field_6289; } }, 0,
+                class_1299.field_6051.method_5883(w), 0,
                 new class_1308(class_1299.field_6051, w) { @Override public boolean method_5696() { return true; } }, 0,
                 class_1299.field_6122.method_5883(w), 0);
         cases.forEach((e, out) -> {
@@ -140,7 +139,7 @@ class BlocksTest {
     }
 
     @Test
-    void suspiciousSoulSandCarriesItsLootAndRaisesABubbleColumn() {
+    void suspiciousSoulSandCarriesItsLootAndItsTickLeavesTheWaterAbove() {
         class_3218 w = TestHost.world();
         set(w, POS.method_10084(), class_2246.field_10382);
         place(w, ModBlocks.SUSPICIOUS_SOUL_SAND, class_2350.field_11036);
@@ -150,23 +149,25 @@ class BlocksTest {
         for (int i = 0; i < 3; i++) be.brush();
         TestHost.tick(w, 20);
         assertTrue(be.brushesCount() < 3);
-        assertTrue(w.method_8320(POS.method_10084()).method_27852(class_2246.field_10422));
+        assertTrue(w.method_8320(POS.method_10084()).method_27852(class_2246.field_10382)); // only soul sand or magma make a column
         class_2680 s = w.method_8320(POS);
         assertEquals(14 / 16.0, s.method_26220(w, POS).method_1107().field_1325);
         for (class_10 type : class_10.values()) assertFalse(s.method_26171(w, POS, type));
     }
 
     @Test
-    void suspiciousSoulSandMakesNoColumnUntilWaterArrivesAbove() {
+    void suspiciousSoulSandTicksAgainWhenWaterArrivesAbove() {
         class_3218 w = TestHost.world();
         place(w, ModBlocks.SUSPICIOUS_SOUL_SAND, class_2350.field_11036);
         TestHost.tick(w, 20);
-        assertTrue(w.method_8320(POS.method_10084()).method_26215());
+        class_8174 be = (class_8174) w.method_8321(POS);
+        be.brush();
         set(w, POS.method_10084(), class_2246.field_10382);
         TestHost.tick(w, 19);
-        assertTrue(w.method_8320(POS.method_10084()).method_27852(class_2246.field_10382));
+        assertEquals(1, be.brushesCount());
         TestHost.tick(w, 1);
-        assertTrue(w.method_8320(POS.method_10084()).method_27852(class_2246.field_10422));
+        assertEquals(0, be.brushesCount());
+        assertTrue(w.method_8320(POS.method_10084()).method_27852(class_2246.field_10382));
     }
 
     static boolean grows(class_2248 plant, class_2248 floor) {

@@ -131,6 +131,7 @@ class ClientTest {
             assertTrue(sweep.method_3086());
             assertEquals(1, sweep.field_3874);
             assertEquals(x, tp.field_3874, 1e-9);
+            assertEquals(2, tp.field_3854, 1e-9);
             assertEquals(1f - age / 20f, tp.field_3841, 1e-6);
         }
         pm.method_3057();
@@ -171,12 +172,13 @@ class ClientTest {
             assertEquals(1, vc.drawn.size());
             class_4588.Drawn d = vc.drawn.get(0);
             class_630.class_628 ring = ((class_630) d.what()).field_3663.get(0);
-            assertEquals(16f, ring.field_3648 - ring.field_3645);
             assertEquals(List.of(1f, 0.75f, 0.75f, 1f), List.of(d.red(), d.green(), d.blue(), d.alpha()));
-            Vector3f rows = d.matrix().transpose3x3().getScale(new Vector3f());
-            assertEquals((float) r, rows.x, 1e-4);
-            assertEquals(1f, rows.y, 1e-4);
-            assertEquals((float) r, rows.z, 1e-4);
+            float midZ = (ring.field_3643 + ring.field_3646) / 32f;
+            Vector3f centre = d.matrix().transformPosition(new Vector3f((ring.field_3645 + ring.field_3648) / 32f, ring.field_3644 / 16f, midZ));
+            Vector3f edge = d.matrix().transformPosition(new Vector3f(ring.field_3648 / 16f, ring.field_3644 / 16f, midZ));
+            assertEquals(0, centre.x, 1e-4); // drawn on the entity, reaching the radius it hurts within
+            assertEquals(0, centre.z, 1e-4);
+            assertEquals(r, Math.hypot(edge.x - centre.x, edge.z - centre.z), 1e-4);
         }
     }
 

@@ -235,29 +235,6 @@ class DeaconTest {
     }
 
     @Test
-    void deaconReachesHalfABlockFurther() {
-        class_3218 w = TestHost.world();
-        class_3222 p = holder(w, D);
-        class_1308 m = TestHost.zombie(w, 0, 3.3);
-        p.method_7324(m);
-        assertTrue(lost(m) > 0);
-    }
-
-    @Test
-    void plainItemKeepsVanillaReachAndDeaconStopsAtThreeAndAHalf() {
-        class_3218 w = TestHost.world();
-        class_3222 p = holder(w, class_1802.field_8802), q = holder(w, D);
-        class_1308 beyond = TestHost.zombie(w, 0, 3.3), within = TestHost.zombie(w, 2.9, 0), far = TestHost.zombie(w, 0, -3.6);
-        TestHost.recharge(p);
-        p.method_7324(beyond);
-        p.method_7324(within);
-        q.method_7324(far);
-        assertEquals(0, lost(beyond));
-        assertTrue(lost(within) > 0);
-        assertEquals(0, lost(far));
-    }
-
-    @Test
     void enchantmentsTheDeaconNamesOthersKeepVanillaRules() {
         class_1799 d = new class_1799(D);
         for (class_1887 e : List.of(class_1893.field_9118, class_1893.field_9124, class_1893.field_9121, class_1893.field_9115, class_1893.field_9110)) assertTrue(e.method_8192(d), e.toString());

@@ -31,15 +31,18 @@ class ShieldArmorTest {
     }
 
     @Test
-    void ribCradleHitWithersTheTarget() {
+    void ribCradleHitWithersTheTargetAndSweepsLikeASword() {
         class_3218 w = TestHost.world();
         class_3222 p = TestHost.player(w);
         class_1799 s = new class_1799(ModItems.RIB_CRADLE);
         p.method_6122(MAIN, s);
-        class_1308 z = TestHost.zombie(w, 0, 2);
+        class_1308 z = TestHost.zombie(w, 0, 2), beside = TestHost.zombie(w, 0.8, 2.6);
         assertEquals(1.6, p.method_26825(class_5134.field_23723), 1e-6);
+        TestHost.recharge(p);
         p.method_7324(z);
         assertEquals(z.method_6063() - 7, z.method_6032());
+        assertEquals(beside.method_6063() - 1, beside.method_6032());
+        assertFalse(beside.method_6059(class_1294.field_5920));
         class_1293 wither = z.method_6112(class_1294.field_5920);
         assertEquals(100, wither.method_5584());
         assertEquals(1, wither.method_5578());

@@ -3,7 +3,9 @@ package net.minecraft;
 
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1657> field_6097 = register("player", class_1300.<class_1657>method_5903(null, class_1311.field_17715).method_17687(0.6F, 1.8F));
-    public static final class_1299<class_1308> field_6051 = register("zombie", class_1300.method_5903(class_1308::new, class_1311.field_17715).method_17687(0.6F, 1.95F));
+    public static final class_1299<class_1308> field_6051 = register("zombie", class_1300.<class_1308>method_5903((type, world) -> new class_1308(type, world) {
+        @Override public class_1310 method_6046() { return class_1310.field_6289; }
+    }, class_1311.field_17715).method_17687(0.6F, 1.95F));
     public static final class_1299<class_1439> field_6147 = register("iron_golem", class_1300.method_5903(class_1439::new, class_1311.field_17715).method_17687(1.4F, 2.7F));
     public static final class_1299<class_1473> field_6047 = register("snow_golem", class_1300.method_5903(class_1473::new, class_1311.field_17715).method_17687(0.7F, 1.9F));
     public static final class_1299<class_1531> field_6131 = register("armor_stand", class_1300.method_5903(class_1531::new, class_1311.field_17715).method_17687(0.5F, 1.975F));

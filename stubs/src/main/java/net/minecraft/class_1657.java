@@ -34,12 +34,24 @@ public class class_1657 extends class_1309 {
     public void method_7277(class_1297 target) { method_37908().method_8421(target, (byte) 4); }
     public void method_7304(class_1297 target) { method_37908().method_8421(target, (byte) 5); }
 
+    // Damage scales with the attack cooldown; a charged sword swing on the ground, not sprinting, sweeps the living
+    // entities beside the target within 3 blocks of the player.
     public void method_7324(class_1297 target) {
-        if (method_5858(target) > 9.0) return;
         if (AttackEntityCallback.EVENT.invoker().interact(this, method_37908(), class_1268.field_5808, target, null) != class_1269.field_5811) return;
-        class_1799 stack = method_6047();
-        if (target.method_5643(method_48923().method_48802(this), (float) method_26825(class_5134.field_23721)) && target instanceof class_1309 living) stack.method_7979(living, this);
+        float charge = method_7261(0.5F), damage = (float) method_26825(class_5134.field_23721) * (0.2F + charge * charge * 0.8F);
         method_7350();
+        class_1799 stack = method_6047();
+        boolean sweep = charge > 0.9F && !method_5624() && method_24828() && field_5973 - field_6039 < method_6029() && stack.method_7909() instanceof class_1829;
+        if (!target.method_5643(method_48923().method_48802(this), damage)) return;
+        if (sweep) {
+            for (class_1309 other : method_37908().method_18467(class_1309.class, target.method_5829().method_1009(1.0, 0.25, 1.0))) {
+                if (other == this || other == target || method_5722(other) || other instanceof class_1531 stand && stand.method_6912() || method_5858(other) >= 9.0) continue;
+                other.method_6005(0.4, class_3532.method_15374(method_36454() * 0.017453292F), -class_3532.method_15362(method_36454() * 0.017453292F));
+                other.method_5643(method_48923().method_48802(this), 1.0F + class_1890.method_8217(this) * damage);
+            }
+            method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), class_3417.field_14706, method_5634(), 1.0F, 1.0F);
+        }
+        if (target instanceof class_1309 living) stack.method_7979(living, this);
     }
 
     public void method_7284(boolean sprinting) {

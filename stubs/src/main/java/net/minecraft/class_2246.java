@@ -22,6 +22,7 @@ public class class_2246 {
     public static final class_2248 field_22125 = register("crimson_roots", new class_4774(settings().method_9634()));
     public static final class_2248 field_22116 = register("warped_roots", new class_4774(settings().method_9634()));
     public static final class_2248 field_22117 = register("nether_sprouts", new class_4772(settings().method_9634()));
+    public static final class_2248 field_10092 = register("magma_block", new class_2248(settings().method_9632(0.5F)));
     public static final class_2248 field_10422 = register("bubble_column", new class_2258(settings().method_9634()));
     public static final class_2248 field_10465 = register("structure_block", new class_2248(settings().method_9629(-1.0F, 3600000.0F)));
     public static final class_2248 field_10382 = register("water", new class_2248(settings().method_9634()) {

@@ -15,7 +15,7 @@ public class class_702 {
     @SuppressWarnings("unchecked")
     public class_703 method_3056(class_2394 effect, double x, double y, double z, double vx, double vy, double vz) {
         class_707<class_2394> factory = (class_707<class_2394>) factories.computeIfAbsent(effect.method_10295(), class_702::createFactory);
-        class_703 particle = factory == null ? null : factory.createParticle(effect, class_310.method_1551().field_1687, x, y, z, vx, vy, vz);
+        class_703 particle = factory == null ? null : factory.method_3090(effect, class_310.method_1551().field_1687, x, y, z, vx, vy, vz);
         if (particle != null) particles.add(particle);
         return particle;
     }

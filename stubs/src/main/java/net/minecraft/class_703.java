@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 Particle: position, velocity, age and life, alpha and gravity.
+// Stand-in for Minecraft 1.20.1 Particle: position, velocity (jittered when given), age and life, alpha and gravity.
 package net.minecraft;
 
 public abstract class class_703 {
@@ -29,9 +29,13 @@ public abstract class class_703 {
 
     protected class_703(class_638 world, double x, double y, double z, double vx, double vy, double vz) {
         this(world, x, y, z);
-        field_3852 = vx;
-        field_3869 = vy;
-        field_3850 = vz;
+        field_3852 = vx + (field_3840.method_43058() * 2.0 - 1.0) * 0.4;
+        field_3869 = vy + (field_3840.method_43058() * 2.0 - 1.0) * 0.4;
+        field_3850 = vz + (field_3840.method_43058() * 2.0 - 1.0) * 0.4;
+        double scale = (field_3840.method_43058() + field_3840.method_43058() + 1.0) * 0.15 * 0.4 / Math.sqrt(field_3852 * field_3852 + field_3869 * field_3869 + field_3850 * field_3850);
+        field_3852 *= scale;
+        field_3869 = field_3869 * scale + 0.1;
+        field_3850 *= scale;
     }
 
     public abstract class_3999 method_18122();

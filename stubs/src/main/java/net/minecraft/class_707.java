@@ -3,5 +3,5 @@ package net.minecraft;
 
 @FunctionalInterface
 public interface class_707<T extends class_2394> {
-    class_703 createParticle(T parameters, class_638 world, double x, double y, double z, double vx, double vy, double vz);
+    class_703 method_3090(T parameters, class_638 world, double x, double y, double z, double vx, double vy, double vz);
 }

@@ -20,15 +20,17 @@ public class SymphonyOfScreamsEntityModel extends class_583<SymphonyOfScreamsEnt
     }
 
     /**
-     * One flat piece a block across in X and Z; the renderer scales it out to the current radius.
+     * One flat piece two blocks across in X and Z, so that the renderer's scale by the radius gives
+     * it the radius the entity hurts within. The pivot undoes the renderer's fixed translate, which
+     * centres it on the entity. Its box UVs take 128 by 32 of the texture.
      */
     public static class_5607 getTexturedModelData() {
         class_5609 modelData = new class_5609();
         modelData.method_32111().method_32117("ring", class_5606.method_32108()
-                .method_32101(0, 0).method_32098(-8.f, 0.f, -8.f, 16.f, 0.f, 16.f, new class_5605(0.f)),
-                class_5603.method_32090(0, 24.f, 0)
+                .method_32101(0, 0).method_32098(-16.f, 0.f, -16.f, 32.f, 0.f, 32.f, new class_5605(0.f)),
+                class_5603.method_32090(5.12f, 24.f, 7.04f)
         );
-        return class_5607.method_32110(modelData, 64, 64);
+        return class_5607.method_32110(modelData, 128, 64);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class BloodySweepParticle extends class_4003 {
         }
 
         @Override
-        public class_703 createParticle(class_2400 type, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        public class_703 method_3090(class_2400 type, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
             return new BloodySweepParticle(world, x, y, z, this.sprites);
         }
     }

@@ -14,6 +14,9 @@ import net.minecraft.class_707;
 public class GrimTpParticle extends class_4003 {
     protected GrimTpParticle(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_4002 sprites) {
         super(world, x, y, z, velocityX, velocityY, velocityZ);
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
         this.field_3847 = 20;
         this.field_28786 = 0.9F;
         this.field_3844 = 0.0F;
@@ -39,7 +42,7 @@ public class GrimTpParticle extends class_4003 {
         }
 
         @Override
-        public class_703 createParticle(class_2400 type, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        public class_703 method_3090(class_2400 type, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
             return new GrimTpParticle(world, x, y, z, velocityX, velocityY, velocityZ, this.sprites);
         }
     }

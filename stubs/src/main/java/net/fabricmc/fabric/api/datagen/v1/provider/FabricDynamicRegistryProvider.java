@@ -23,8 +23,6 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
     }
 
     protected abstract void configure(class_7225.class_7874 registries, Entries entries);
-    public abstract String getName();
-    @Override public String method_10321() { return getName(); }
 
     // Each entry goes to data/<ns>/<registry path>/<name>.json; structures are the only entries with a codec here.
     @Override public void method_10319(class_7403 writer) throws IOException {
