@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
@@ -64,11 +65,12 @@ class DeaconTest {
         class_3222 p = holder(w, D);
         class_1308 target = TestHost.zombie(w, 0, 2), near = TestHost.zombie(w, 0.8, 2.6);
         p.method_7324(target);
-        // a vanilla hit after the sweep would have brought the loss up to the full attack damage
         assertTrue(lost(target) > 0 && lost(target) < p.method_26825(class_5134.field_23721));
         assertEquals(0, lost(near));
         assertFalse(played(w, class_3417.field_14706));
         assertFalse(spawned(w, ModParticles.BLOODY_SWEEP_PARTICLE));
+        // the mod's listener answers SUCCESS, so the host skips the game's own attack
+        assertEquals(class_1269.field_5812, AttackEntityCallback.EVENT.invoker().interact(p, w, class_1268.field_5808, target, null));
     }
 
     @Test
