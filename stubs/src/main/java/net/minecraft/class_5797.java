@@ -33,14 +33,15 @@ public abstract class class_5797 {
 
     // The advancement under recipes/<category>/ is earned by any criterion or by knowing the recipe, and rewards the recipe.
     private void export(Consumer<class_2444> exporter, class_2960 id) {
-        JsonObject criteria = new JsonObject(), advancement = object("parent", new JsonPrimitive("minecraft:recipes/root"));
-        this.criteria.forEach((name, conditions) -> criteria.add(name, criterion("inventory_changed", "items", array(object("items", array(new JsonPrimitive(id(conditions.item()).toString())))))));
-        criteria.add("has_the_recipe", criterion("recipe_unlocked", "recipe", new JsonPrimitive(id.toString())));
+        JsonPrimitive recipe = new JsonPrimitive(id.toString());
+        JsonObject triggers = new JsonObject(), advancement = object("parent", new JsonPrimitive("minecraft:recipes/root"));
+        criteria.forEach((name, conditions) -> triggers.add(name, criterion("inventory_changed", "items", array(object("items", array(new JsonPrimitive(id(conditions.item()).toString())))))));
+        triggers.add("has_the_recipe", criterion("recipe_unlocked", "recipe", recipe));
         JsonArray names = new JsonArray();
-        criteria.keySet().forEach(names::add);
-        advancement.add("criteria", criteria);
+        triggers.keySet().forEach(names::add);
+        advancement.add("criteria", triggers);
         advancement.add("requirements", array(names));
-        advancement.add("rewards", object("recipes", array(new JsonPrimitive(id.toString()))));
+        advancement.add("rewards", object("recipes", array(recipe)));
         advancement.addProperty("sends_telemetry_event", false);
         exporter.accept(new class_2444(id, toJson(), new class_2960(id.method_12836(), "recipes/" + category.name + "/" + id.method_12832()), advancement));
     }
