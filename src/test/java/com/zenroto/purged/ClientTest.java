@@ -99,13 +99,19 @@ class ClientTest {
         assertEquals(class_572.class_573.field_3406, class_1007.method_4210(q, MAIN));
     }
 
-    @Test
-    void particlesAreMadeByTheModFactories() {
+    /** A sweep particle at rest and a tp particle moving 0.5 along x, both at (1, 2, 3). */
+    static class_702 spawnBothParticles() {
         player(ModItems.GRIM_PLATE);
         class_702 pm = CLIENT.field_1713;
         pm.getParticles().clear();
         CLIENT.field_1687.method_8406(ModParticles.BLOODY_SWEEP_PARTICLE, 1, 2, 3, 0, 0, 0);
         CLIENT.field_1687.method_8406(ModParticles.GRIM_TP_PARTICLE, 1, 2, 3, 0.5, 0, 0);
+        return pm;
+    }
+
+    @Test
+    void particlesAreMadeByTheModFactories() {
+        class_702 pm = spawnBothParticles();
         assertInstanceOf(BloodySweepParticle.class, pm.getParticles().get(0));
         assertInstanceOf(GrimTpParticle.class, pm.getParticles().get(1));
         pm.method_3057();
@@ -117,11 +123,7 @@ class ClientTest {
 
     @Test
     void particlesExpireAtTheEndOfTheirLife() {
-        player(ModItems.GRIM_PLATE);
-        class_702 pm = CLIENT.field_1713;
-        pm.getParticles().clear();
-        CLIENT.field_1687.method_8406(ModParticles.BLOODY_SWEEP_PARTICLE, 1, 2, 3, 0, 0, 0);
-        CLIENT.field_1687.method_8406(ModParticles.GRIM_TP_PARTICLE, 1, 2, 3, 0.5, 0, 0);
+        class_702 pm = spawnBothParticles();
         class_703 sweep = pm.getParticles().get(0), tp = pm.getParticles().get(1);
         double x = 1, v = 0.5;
         for (int age = 1; age <= 4; age++) {
