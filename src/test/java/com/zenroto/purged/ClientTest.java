@@ -165,11 +165,10 @@ class ClientTest {
         SymphonyOfScreamsEntity e = ModEntityTypes.THE_SYMPHONY_OF_SCREAMS_ENTITY.method_5883(CLIENT.field_1687);
         e.method_23327(100, 64, 100);
         class_4604 elsewhere = new class_4604(new class_238(0, 0, 0, 1, 1, 1));
-        double r = e.getRadius();
+        double r = e.getRadius(), drawn = r + 0.5 * ((35 - r) / 35 * 0.5 + 0.5) * 0.5;
         for (int frame = 0; frame < 2; frame++) {
             assertTrue(CLIENT.renderEntity(e, elsewhere, 0.5f, new class_4587(), buffers(), 15));
-            r += 0.15 * ((35 - r) / 35 * 0.5 + 0.5);
-            assertEquals(r, e.getRadius(), 1e-9);
+            assertEquals(r, e.getRadius(), 1e-9); // frames leave the radius to the entity's tick
             assertEquals(new class_2960("purged", "textures/entity/symphony_of_screams.png"), layers.get(0).texture());
             assertEquals(1, vc.drawn.size());
             class_4588.Drawn d = vc.drawn.get(0);
@@ -178,9 +177,9 @@ class ClientTest {
             float midZ = (ring.field_3643 + ring.field_3646) / 32f;
             Vector3f centre = d.matrix().transformPosition(new Vector3f((ring.field_3645 + ring.field_3648) / 32f, ring.field_3644 / 16f, midZ));
             Vector3f edge = d.matrix().transformPosition(new Vector3f(ring.field_3648 / 16f, ring.field_3644 / 16f, midZ));
-            assertEquals(0, centre.x, 1e-4); // drawn on the entity, reaching the radius it hurts within
+            assertEquals(0, centre.x, 1e-4); // drawn on the entity, half way to the next tick's radius
             assertEquals(0, centre.z, 1e-4);
-            assertEquals(r, Math.hypot(edge.x - centre.x, edge.z - centre.z), 1e-4);
+            assertEquals(drawn, Math.hypot(edge.x - centre.x, edge.z - centre.z), 1e-4);
         }
     }
 

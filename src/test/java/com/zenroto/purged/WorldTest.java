@@ -15,7 +15,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class WorldTest {
-    static final class_2338 POS = new class_2338(100, 64, 100);
+    static final class_2338 POS = new class_2338(104, 64, 104);
     static { TestHost.world(); }
 
     static class_52 table(String id) { return new class_60(new class_3300()).getLootTable(new class_2960(id)); }
@@ -70,9 +70,11 @@ class WorldTest {
         return start(w, seaLevel);
     }
 
+    static int rolls;
+
     static class_5819 draws(int i, float f) {
         return new class_5819(0) {
-            @Override public int method_43048(int bound) { return i; }
+            @Override public int method_43048(int bound) { rolls++; return i; }
             @Override public float method_43057() { return f; }
         };
     }
@@ -92,7 +94,7 @@ class WorldTest {
         class_2487 nbt = piece.method_14946(new class_6625(templates));
         class_3499 template = templates.method_15094(new class_2960(nbt.method_10558("Template"))).orElseThrow();
         assertEquals(template.method_16187(new class_3492().method_15123(class_2470.valueOf(nbt.method_10558("Rotation"))), pos), piece.method_14935());
-        piece.method_14931(w, new class_5138(), null, draws(0, 0), null, new class_1923(0, 0), pos);
+        piece.method_14931(w, new class_5138(), null, draws(0, 0), new class_3341(0, 0, 0, 15, 127, 15), new class_1923(0, 0), pos);
         int found = 0;
         for (class_2338 p : class_2338.method_10094(-40, 20, -40, 47, 20, 47)) if (w.method_8320(p).method_27852(ModBlocks.SUSPICIOUS_SOUL_SAND)) found++;
         assertTrue(found > 0);
@@ -106,9 +108,10 @@ class WorldTest {
         assertTrue(startOn(class_2246.field_10479, 20, 10).isEmpty());
     }
 
+    /** Generates the piece chunk by chunk over chunks 5..7, as the game does: each call changes only its own chunk. */
     static void spread(class_2470 rotation, class_5819 random, class_2248 inBoxes) {
         class_3218 w = TestHost.world();
-        fill(w, class_2246.field_22090, 88, 60, 88, 112, 65, 112);
+        fill(w, class_2246.field_22090, 88, 60, 88, 120, 65, 120);
         w.method_8652(POS, class_2246.field_10340.method_9564(), 2);
         Set<class_2338> boxes = new HashSet<>();
         for (int[] b : new int[][] {{0, -1, 0, 10, 0, 9}, {3, -3, 2, 8, -1, 7}}) {
@@ -116,10 +119,15 @@ class WorldTest {
                 boxes.add(class_3499.method_15168(p, class_2415.field_11302, rotation, new class_2338(0, 0, 0)).method_10069(POS.method_10263(), POS.method_10264(), POS.method_10260()));
             }
         }
-        new SoulRuinGenerator.Piece(w.method_8503().method_27727(), new class_2960("purged", "soul_ruin_1"), POS, rotation).method_14931(w, new class_5138(), null, random, null, new class_1923(6, 6), POS);
-        for (class_2338 p : class_2338.method_10094(88, 60, 88, 112, 65, 112)) {
-            class_2248 expected = p.equals(POS) ? class_2246.field_10340 : boxes.contains(p) ? inBoxes : class_2246.field_22090;
-            assertTrue(w.method_8320(p).method_27852(expected), rotation + " " + p + " " + w.method_8320(p));
+        SoulRuinGenerator.Piece piece = new SoulRuinGenerator.Piece(w.method_8503().method_27727(), new class_2960("purged", "soul_ruin_1"), POS, rotation);
+        for (int chunk = 0; chunk < 9; chunk++) {
+            int cx = 5 + chunk / 3, cz = 5 + chunk % 3;
+            piece.method_14931(w, new class_5138(), null, random, new class_3341(cx * 16, 0, cz * 16, cx * 16 + 15, 127, cz * 16 + 15), new class_1923(cx, cz), POS);
+            for (class_2338 p : class_2338.method_10094(88, 60, 88, 120, 65, 120)) {
+                boolean generated = ((p.method_10263() >> 4) - 5) * 3 + (p.method_10260() >> 4) - 5 <= chunk;
+                class_2248 expected = p.equals(POS) ? class_2246.field_10340 : boxes.contains(p) && generated ? inBoxes : class_2246.field_22090;
+                assertTrue(w.method_8320(p).method_27852(expected), rotation + " chunk " + chunk + " " + p + " " + w.method_8320(p));
+            }
         }
     }
 
@@ -130,7 +138,9 @@ class WorldTest {
 
     @Test
     void spreadOtherwiseMakesSoulSandOrLeavesTheBlock() {
+        rolls = 0;
         spread(class_2470.field_11467, draws(1, 0.25F), class_2246.field_10114);
+        assertEquals(220 + 108 - 1, rolls); // each block once per box it lies in, not once per chunk
         spread(class_2470.field_11467, draws(1, 0.75F), class_2246.field_22090);
     }
 

@@ -93,6 +93,7 @@ public abstract class class_1297 {
     public boolean method_5799() { return world.method_8316(method_24515()).method_15772() == class_3612.field_15910; }
     public boolean method_5809() { return fireTicks > 0; }
     public void method_5639(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
+    public void method_5646() { fireTicks = 0; }
     public boolean method_31481() { return removed; }
     public void method_31472() { removed = true; }
     public boolean method_5679(class_1282 source) { return removed; }

@@ -34,6 +34,7 @@ public class class_3341 {
     public int method_35418() { return maxX; }
     public int method_35419() { return maxY; }
     public int method_35420() { return maxZ; }
+    public boolean method_14662(class_2382 pos) { return pos.method_10263() >= minX && pos.method_10263() <= maxX && pos.method_10264() >= minY && pos.method_10264() <= maxY && pos.method_10260() >= minZ && pos.method_10260() <= maxZ; }
     public class_3341 method_19311(int dx, int dy, int dz) { return new class_3341(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz); }
     @Override public boolean equals(Object o) { return o instanceof class_3341 b && b.minX == minX && b.minY == minY && b.minZ == minZ && b.maxX == maxX && b.maxY == maxY && b.maxZ == maxZ; }
     @Override public int hashCode() { return java.util.Objects.hash(minX, minY, minZ, maxX, maxY, maxZ); }

@@ -61,11 +61,13 @@ public class class_3499 {
         return new class_3341(a.method_10263(), a.method_10264(), a.method_10260(), b.method_10263(), b.method_10264(), b.method_10260());
     }
 
-    // Blocks with unknown ids, or of a kind a processor ignores, are skipped.
+    // Blocks with unknown ids, of a kind a processor ignores, or outside the placement's bounding box (if set) are skipped.
     public boolean method_15172(class_5425 world, class_2338 pos, class_2338 pivot, class_3492 placementData, class_5819 random, int flags) {
         for (Block block : blocks) {
             class_2680 state = state(palette.method_10602(block.state));
-            if (state != null && placementData.method_16182().stream().noneMatch(processor -> processor.ignores(state))) world.method_8652(transform(placementData, block.pos, pos), state, flags);
+            class_2338 at = transform(placementData, block.pos, pos);
+            class_3341 box = placementData.method_15124();
+            if (state != null && (box == null || box.method_14662(at)) && placementData.method_16182().stream().noneMatch(processor -> processor.ignores(state))) world.method_8652(at, state, flags);
         }
         return true;
     }

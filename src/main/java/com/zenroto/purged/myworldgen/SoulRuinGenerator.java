@@ -221,10 +221,13 @@ public class SoulRuinGenerator {
             class_3499 structureTemplate = manager.method_15094(this.template)
                     .orElseThrow(() -> new IllegalStateException("Template not found: " + this.template));
 
+            // Called once for each chunk the piece touches: the chunk box keeps this call's
+            // placement and spread inside that chunk.
             class_3492 placementData = new class_3492()
                     .method_15123(rotation)
                     .method_15125(class_2415.field_11302)
-                    .method_16184(class_3793.field_16718);
+                    .method_16184(class_3793.field_16718)
+                    .method_15126(chunkBox);
 
             structureTemplate.method_15172(
                     world,
@@ -285,8 +288,8 @@ public class SoulRuinGenerator {
                     rotatedBox = rotatedBox.method_19311(finalStartingPos.method_10263(), finalStartingPos.method_10264(), finalStartingPos.method_10260());
 
                     class_2338.method_10094(rotatedBox.method_35415(), rotatedBox.method_35416(), rotatedBox.method_35417(), rotatedBox.method_35418(), rotatedBox.method_35419(), rotatedBox.method_35420()).forEach(blockPos -> {
-                        // Only blocks matching one of these two are candidates. Any other block is
-                        // never touched.
+                        // Only blocks matching one of these two, inside the placement's chunk box,
+                        // are candidates. Any other block is never touched.
                         List<class_2248> REPLACEABLE_BLOCKS = List.of(class_2246.field_10114, class_2246.field_22090);
 
                         boolean canReplace = false;
@@ -296,7 +299,7 @@ public class SoulRuinGenerator {
                             }
                         }
 
-                        if (canReplace) {
+                        if (canReplace && placementData.method_15124().method_14662(blockPos)) {
                             // Odds per candidate: 1 in 12 becomes suspicious soul sand. Of the
                             // other 11/12, half (11/24 overall) are set to field_10114, and the
                             // rest stay as they were.

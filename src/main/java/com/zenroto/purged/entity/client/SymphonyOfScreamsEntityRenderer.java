@@ -47,15 +47,14 @@ public class SymphonyOfScreamsEntityRenderer extends class_897<SymphonyOfScreams
         float age = entity.field_6012+ tickDelta;
         double angle = age/3;
 
-        // Grow faster while far from the maximum radius, slower when close to it
-        double growth = 0.15*( (entity.getMaxRadius() - entity.getRadius() ) / entity.getMaxRadius() * 0.5+0.5);
+        // Grow faster while far from the maximum radius, slower when close to it: the growth the
+        // entity's next tick adds.
+        double growth = 0.5*( (entity.getMaxRadius() - entity.getRadius() ) / entity.getMaxRadius() * 0.5+0.5);
 
-        // This runs once per rendered frame, on top of the per-tick growth in the entity. At
-        // radius 0.7 of 35 it adds 0.15*(34.3/35*0.5+0.5), about 0.147.
-        entity.increaseRadius(growth);
-
-
-        float size = (float) entity.getRadius();
+        // Each frame draws the ring tickDelta of the way to the next tick's radius, so it grows
+        // smoothly at any frame rate and the entity's radius, which it damages within, is left to
+        // its tick.
+        float size = (float) (entity.getRadius() + growth * tickDelta);
 
         // Only X and Z are scaled, so the ring widens to the radius while its height stays fixed.
         matrices.method_22905(size, 1f, size);

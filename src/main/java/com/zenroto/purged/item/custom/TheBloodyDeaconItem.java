@@ -87,15 +87,14 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
                 // goes past 13.
                 return 1 + Math.round(stack.method_7969().method_10550("dash_charge") / 4f * 12);
             } else {
-                // A stack without the key gets 0 written here, but this call still falls through
-                // to 13. The next call reads the 0 and returns 1.
+                // A stack without the key gets 0 written here and, like a charge of 0, a bar of 1.
                 stack.method_7948().method_10569("dash_charge", 0);
             }
 
         } else {
             stack.method_7948().method_10569("dash_charge", 0);
         }
-        return 13;
+        return 1;
     }
 
     @Override
@@ -416,6 +415,9 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
 
 
                 player.method_7322(0.1F);
+            } else if (setOnFire) {
+                // A hit that did not land puts out the fire set before it.
+                target.method_5646();
             }
         }
     }

@@ -161,13 +161,13 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
                 // round(7.2) = 8, and charge 5 gives 13.
                 return 1 + Math.round((float) stack.method_7969().method_10550("blood_charge") / 5f * 12f);
             } else {
-                // Writes 0 so that later reads find the key.
+                // Writes 0 so that later reads find the key, and shows the bar of a charge of 0.
                 stack.method_7948().method_10569("blood_charge", 0);
             }
         } else {
             stack.method_7948().method_10569("blood_charge", 0);
         }
-        return 13;
+        return 1;
     }
 
     @Override
@@ -246,7 +246,7 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
             if (target instanceof class_1309) {
                 previousHealth = ((class_1309)target).method_6032();
                 // Sets a 1-tick fire before damage if the target is not already burning. After a
-                // hit, the fire is extended to level * 4.
+                // hit, the fire is extended to level * 4; a missed hit puts it out.
                 if (fireAspectLevel > 0 && !target.method_5809()) {
                     setOnFire = true;
                     target.method_5639(1);
@@ -372,6 +372,9 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
 
                 // Adds 0.1 through method_7322 on every successful hit.
                 player.method_7322(0.1F);
+            } else if (setOnFire) {
+                // A hit that did not land puts out the fire set before it.
+                target.method_5646();
             }
         }
 
