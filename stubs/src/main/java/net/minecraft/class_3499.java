@@ -63,10 +63,10 @@ public class class_3499 {
 
     // Blocks with unknown ids, of a kind a processor ignores, or outside the placement's bounding box (if set) are skipped.
     public boolean method_15172(class_5425 world, class_2338 pos, class_2338 pivot, class_3492 placementData, class_5819 random, int flags) {
+        class_3341 box = placementData.method_15124();
         for (Block block : blocks) {
             class_2680 state = state(palette.method_10602(block.state));
             class_2338 at = transform(placementData, block.pos, pos);
-            class_3341 box = placementData.method_15124();
             if (state != null && (box == null || box.method_14662(at)) && placementData.method_16182().stream().noneMatch(processor -> processor.ignores(state))) world.method_8652(at, state, flags);
         }
         return true;
