@@ -178,8 +178,7 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        if (user instanceof class_1657) {
-            class_1657 player = (class_1657)user;
+        if (user instanceof class_1657 player) {
             if (!stack.method_7948().method_10577("is_after_a_dash")) {
                 // Cooldown grows with time used: 30 remaining ticks gives 30, 10 remaining gives
                 // 50.
@@ -194,8 +193,7 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        if (user instanceof class_1657) {
-            class_1657 player = (class_1657)user;
+        if (user instanceof class_1657 player) {
             if (!stack.method_7948().method_10577("is_after_a_dash")) {
                 // Running to the end always costs 60 ticks unless a dash came first.
                 player.method_7357().method_7906(ModItems.THE_BLOODY_DEACON, 60);
@@ -247,29 +245,26 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
 
     public void sweepAttack(class_1657 player, class_1297 target) {
 
-        // Despite the names, extraEnchantedDamage holds the method_7261(0.5F) value and
-        // attackCooldownProgress the method_8218 bonus. Both are scaled by the former.
         float damageAmount = (float)player.method_26825(class_5134.field_23721);
-        float extraEnchantedDamage;
-        float attackCooldownProgress;
+        float extraDamage;
         if (target instanceof class_1309) {
-            attackCooldownProgress = class_1890.method_8218(player.method_6047(), ((class_1309)target).method_6046());
+            extraDamage = class_1890.method_8218(player.method_6047(), ((class_1309)target).method_6046());
         } else {
-            attackCooldownProgress = class_1890.method_8218(player.method_6047(), class_1310.field_6290);
+            extraDamage = class_1890.method_8218(player.method_6047(), class_1310.field_6290);
         }
 
-        extraEnchantedDamage = player.method_7261(0.5F);
+        float attackCooldownProgress = player.method_7261(0.5F);
         // Scale is 0.2 + 0.8·c²: c = 1 keeps full damage, c = 0.5 keeps 0.4, c = 0 keeps 0.2.
-        damageAmount *= 0.2F + extraEnchantedDamage * extraEnchantedDamage * 0.8F;
-        attackCooldownProgress *= extraEnchantedDamage;
+        damageAmount *= 0.2F + attackCooldownProgress * attackCooldownProgress * 0.8F;
+        extraDamage *= attackCooldownProgress;
         // When both base damage and bonus end up zero, nothing happens at all.
-        if (damageAmount > 0.0F || attackCooldownProgress > 0.0F) {
-            boolean hasChargedWeapon = extraEnchantedDamage > 0.9F;
+        if (damageAmount > 0.0F || extraDamage > 0.0F) {
+            boolean hasChargedWeapon = attackCooldownProgress > 0.9F;
             boolean isKbAttack = false;
             int extraKb = 0;
             extraKb += class_1890.method_8205(player);
             if (player.method_5624() && hasChargedWeapon) {
-                player.method_37908().method_43128((class_1657)null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14999, player.method_5634(), 1.0F, 1.0F);
+                player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14999, player.method_5634(), 1.0F, 1.0F);
                 ++extraKb;
                 isKbAttack = true;
             }
@@ -282,12 +277,12 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
                 damageAmount *= 1.5F;
             }
 
-            damageAmount += attackCooldownProgress;
+            damageAmount += extraDamage;
             boolean shouldSweep = false;
             double fallDelta = player.field_5973 - player.field_6039;
             // A sweep needs a charged, non-crit, non-knockback swing, method_24828 true, fallDelta
             // below method_6029, and this item in the field_5808 hand.
-            if (hasChargedWeapon && !isTryingToCrit && !isKbAttack && player.method_24828() && fallDelta < (double)player.method_6029()) {
+            if (hasChargedWeapon && !isTryingToCrit && !isKbAttack && player.method_24828() && fallDelta < player.method_6029()) {
                 class_1799 itemStack = player.method_5998(class_1268.field_5808);
                 if (itemStack.method_7909() instanceof TheBloodyDeaconItem) {
                     shouldSweep = true;
@@ -315,9 +310,9 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
                     // 0.017453292 is π/180, turning yaw degrees into radians. Knockback strength
                     // is extraKb × 0.5.
                     if (target instanceof class_1309) {
-                        ((class_1309)target).method_6005((float)extraKb * 0.5F, (double)class_3532.method_15374(player.method_36454() * 0.017453292F), (double)(-class_3532.method_15362(player.method_36454() * 0.017453292F)));
+                        ((class_1309)target).method_6005(extraKb * 0.5F, class_3532.method_15374(player.method_36454() * 0.017453292F), -class_3532.method_15362(player.method_36454() * 0.017453292F));
                     } else {
-                        target.method_5762((double)(-class_3532.method_15374(player.method_36454() * 0.017453292F) * (float)extraKb * 0.5F), 0.1, (double)(class_3532.method_15362(player.method_36454() * 0.017453292F) * (float)extraKb * 0.5F));
+                        target.method_5762(-class_3532.method_15374(player.method_36454() * 0.017453292F) * extraKb * 0.5F, 0.1, class_3532.method_15362(player.method_36454() * 0.017453292F) * extraKb * 0.5F);
                     }
 
                     // After knockback the player's own horizontal velocity is cut to 60%.
@@ -327,17 +322,16 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
                 if (shouldSweep) {
                     // With method_8217 at 0.5 and damageAmount 10, each swept entity takes 6.
                     float sweepDamage = 1.0F + class_1890.method_8217(player) * damageAmount;
-                    double extraReach = player.method_6047().method_7909() instanceof ExtraReachWeapon ? ((ExtraReachWeapon) player.method_6047().method_7909()).getExtraReach() : 0.0;
                     // Hits living entities within a box grown by 1, 0.25 and 1 around the target.
                     // It skips the player, the target, entities for which method_5722 is true, and
                     // class_1531 entities where method_6912 is true.
                     for (class_1309 livingEntity : player.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(1.0, 0.25, 1.0))) {
                         if (livingEntity != player && livingEntity != target && !player.method_5722(livingEntity) && (!(livingEntity instanceof class_1531) || !((class_1531) livingEntity).method_6912())) {
                             livingEntity.method_5643(player.method_48923().method_48802(player), sweepDamage);
-                            livingEntity.method_6005(0.4000000059604645, (double) class_3532.method_15374(player.method_36454() * 0.017453292F), (double) (-class_3532.method_15362(player.method_36454() * 0.017453292F)));
+                            livingEntity.method_6005(0.4F, class_3532.method_15374(player.method_36454() * 0.017453292F), -class_3532.method_15362(player.method_36454() * 0.017453292F));
                         }
                     }
-                    player.method_37908().method_43128((class_1657) null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14706, player.method_5634(), 1.0F, 0.85F);
+                    player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14706, player.method_5634(), 1.0F, 0.85F);
 
                     spawnSweepAttackParticles(player);
                 }
@@ -351,21 +345,21 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
 
 
                 if (isTryingToCrit) {
-                    player.method_37908().method_43128((class_1657)null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_15016, player.method_5634(), 1.0F, 1.0F);
+                    player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_15016, player.method_5634(), 1.0F, 1.0F);
                     player.method_7277(target);
                 }
 
 
                 if (!isTryingToCrit && !isKbAttack) {
                     if (hasChargedWeapon) {
-                        player.method_37908().method_43128((class_1657)null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14840, player.method_5634(), 1.0F, 1.0F);
+                        player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14840, player.method_5634(), 1.0F, 1.0F);
                     } else {
-                        player.method_37908().method_43128((class_1657)null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14625, player.method_5634(), 1.0F, 1.0F);
+                        player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14625, player.method_5634(), 1.0F, 1.0F);
                     }
                 }
 
                 // method_7304 runs only when the bonus from method_8218 was positive.
-                if (attackCooldownProgress > 0.0F) {
+                if (extraDamage > 0.0F) {
                     player.method_7304(target);
                 }
 
@@ -378,7 +372,7 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
 
                 class_1890.method_8213(player, target);
                 class_1799 mainHandStack = player.method_6047();
-                Object recipient = target;
+                class_1297 recipient = target;
                 // For class_1508 targets, method_7979 gets field_7007 instead of the entity hit.
                 if (target instanceof class_1508) {
                     recipient = ((class_1508)target).field_7007;
@@ -408,7 +402,7 @@ public class TheBloodyDeaconItem extends class_1792 implements CustomEnchantable
                     // Particles need a class_3218 world and more than 2 damage. The count is half,
                     // truncated: 7 damage gives 3.
                     if (player.method_37908() instanceof class_3218 && damageDealt > 2.0F) {
-                        int particleCount = (int)((double)damageDealt * 0.5);
+                        int particleCount = (int)(damageDealt * 0.5);
                         ((class_3218)player.method_37908()).method_14199(class_2398.field_11209, target.method_23317(), target.method_23323(0.5), target.method_23321(), particleCount, 0.1, 0.0, 0.1, 0.2);
                     }
                 }

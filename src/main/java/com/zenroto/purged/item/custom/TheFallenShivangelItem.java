@@ -159,7 +159,7 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
             if (stack.method_7969().method_10545("blood_charge")) {
                 // Bar width is 1 + round(charge / 5 * 12). Charge 0 gives 1, charge 3 gives 1 +
                 // round(7.2) = 8, and charge 5 gives 13.
-                return 1 + Math.round((float) stack.method_7969().method_10550("blood_charge") / 5f * 12f);
+                return 1 + Math.round(stack.method_7969().method_10550("blood_charge") / 5f * 12f);
             } else {
                 // Writes 0 so that later reads find the key, and shows the bar of a charge of 0.
                 stack.method_7948().method_10569("blood_charge", 0);
@@ -182,9 +182,6 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
      */
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
-        if (target instanceof class_1308) {
-
-        }
         return true;
     }
 
@@ -231,7 +228,6 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
             damageAmount += extraDamage;
 
             boolean shouldSweep = false;
-            double fallDelta = (double)(player.field_5973 - player.field_6039);
             if (hasChargedWeapon) {
                 class_1799 itemStack = player.method_5998(class_1268.field_5808);
                 // Sweeping depends on the main-hand item being this class, not on usedStack.
@@ -262,9 +258,9 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
                     // Strength is 0.5 per knockback level. The factor 0.017453292 is pi / 180 and
                     // converts yaw degrees to radians.
                     if (target instanceof class_1309) {
-                        ((class_1309)target).method_6005((float)knockbackLevel * 0.5F, (double)class_3532.method_15374(player.method_36454() * 0.017453292F), (double)(-class_3532.method_15362(player.method_36454() * 0.017453292F)));
+                        ((class_1309)target).method_6005(knockbackLevel * 0.5F, class_3532.method_15374(player.method_36454() * 0.017453292F), -class_3532.method_15362(player.method_36454() * 0.017453292F));
                     } else
-                    target.method_5762(-class_3532.method_15374(player.method_36454() * 0.017453292F) * (float)knockbackLevel * 0.5F, 0.1, (double)(class_3532.method_15362(player.method_36454() * 0.017453292F) * (float)knockbackLevel * 0.5F));
+                    target.method_5762(-class_3532.method_15374(player.method_36454() * 0.017453292F) * knockbackLevel * 0.5F, 0.1, class_3532.method_15362(player.method_36454() * 0.017453292F) * knockbackLevel * 0.5F);
 
                     // After a knockback hit, the player's horizontal velocity is cut to 60
                     // percent.
@@ -277,7 +273,6 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
                     // of 6.
                     float sweepDamage = 1.0F + class_1890.method_8217(player) * damageAmount;
                     double extraBloodCharge = 0.0;
-                    double extraReach = player.method_6047().method_7909() instanceof ExtraReachWeapon extraReachWeapon ? extraReachWeapon.getExtraReach() : 0.0D;
 
                     // The search box is the target's bounds grown by 1 horizontally and 0.25
                     // vertically.
@@ -287,7 +282,7 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
                         if (livingEntity != player && livingEntity != target && !player.method_5722(livingEntity) && (!(livingEntity instanceof class_1531) || !((class_1531) livingEntity).method_6912())) {
                             if (livingEntity instanceof class_1308)
                             livingEntity.method_5643(player.method_48923().method_48802(player), sweepDamage);
-                            livingEntity.method_6005(0.4000000059604645, class_3532.method_15374(player.method_36454() * 0.017453292F) * -1, (-class_3532.method_15362(player.method_36454() * 0.017453292F)) * -1);
+                            livingEntity.method_6005(0.4F, class_3532.method_15374(player.method_36454() * 0.017453292F) * -1, (-class_3532.method_15362(player.method_36454() * 0.017453292F)) * -1);
                             if (livingEntity instanceof class_1308) {
                                 // Each class_1308 swept adds 0.5 before flooring, so one adds 0
                                 // and two add 1.
@@ -295,7 +290,7 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
                             }
                         } else if (livingEntity != player && livingEntity == target && !player.method_5722(livingEntity)) {
                             // The main target gets 0.5 knockback on a crit and 0.4 otherwise.
-                            livingEntity.method_6005(isTryingToCrit ? 0.5 : 0.4000000059604645, class_3532.method_15374(player.method_36454() * 0.017453292F) * -1, (-class_3532.method_15362(player.method_36454() * 0.017453292F)) * -1);
+                            livingEntity.method_6005(isTryingToCrit ? 0.5 : 0.4F, class_3532.method_15374(player.method_36454() * 0.017453292F) * -1, (-class_3532.method_15362(player.method_36454() * 0.017453292F)) * -1);
                         }
                     }
 
@@ -339,15 +334,15 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
 
                 class_1890.method_8213(player, target);
                 class_1799 heldStack = player.method_6047();
-                Object sweepTarget = target;
+                class_1297 recipient = target;
                 if (target instanceof class_1508) {
-                    sweepTarget = ((class_1508) target).field_7007;
+                    recipient = ((class_1508) target).field_7007;
                 }
 
                 // Runs only when field_9236 is false. If the stack empties after method_7979, the
                 // main hand is set to class_1799.field_8037.
-                if (!player.method_37908().field_9236 && !heldStack.method_7960() && sweepTarget instanceof class_1309) {
-                    heldStack.method_7979((class_1309)sweepTarget, player);
+                if (!player.method_37908().field_9236 && !heldStack.method_7960() && recipient instanceof class_1309) {
+                    heldStack.method_7979((class_1309)recipient, player);
                     if (heldStack.method_7960()) {
                         player.method_6122(class_1268.field_5808, class_1799.field_8037);
                     }
@@ -365,7 +360,7 @@ public class TheFallenShivangelItem extends class_1792 implements CustomEnchanta
                     if (player.method_37908() instanceof class_3218 && damageDealt > 2.0F) {
                         // Particles appear only above 2 damage, with a count of int(dealt * 0.5),
                         // so 7 damage gives 3.
-                        int particleCount = (int)((double)damageDealt * 0.5);
+                        int particleCount = (int)(damageDealt * 0.5);
                         ((class_3218)player.method_37908()).method_14199(class_2398.field_11209, target.method_23317(), target.method_23323(0.5), target.method_23321(), particleCount, 0.1, 0.0, 0.1, 0.2);
                     }
                 }
