@@ -63,10 +63,8 @@ public class Purged implements ModInitializer {
     private void registerEventStuff() {
         // Any non-empty result other than the final one ends handling for this attack. This branch
         // returns it only when a scythe or sword sweep ran.
-        AttackEntityCallback.EVENT.register((((player, world, hand, target, hitResult) -> {
+        AttackEntityCallback.EVENT.register((player, world, hand, target, hitResult) -> {
             class_1799 stack = player.method_5998(hand);
-            // Never reassigned, so only success decides the result.
-            boolean shouldCancel = true;
             boolean success = false;
             // The two item checks are independent. An item matching both types would sweep twice.
             if(stack.method_7909() instanceof TheFallenShivangelItem scythe) {
@@ -79,13 +77,13 @@ public class Purged implements ModInitializer {
                 player.method_7350();
                 success = true;
             }
-            if (success && shouldCancel) {
+            if (success) {
                 return class_1269.field_5812;
             }
             return class_1269.field_5811;
-        })));
+        });
 
-        ShieldBlockCallback.EVENT.register((((target, source, amount) -> {
+        ShieldBlockCallback.EVENT.register((target, source, amount) -> {
             class_1799 stack = target.method_6030();
             class_1297 attacker = source.method_5529();
             if(stack.method_7909() instanceof GrimShieldItem) {
@@ -100,31 +98,26 @@ public class Purged implements ModInitializer {
                     attacker.method_5643(target.method_48923().method_48812(target), amount / 2f);
                 }
 
-                if (attacker instanceof class_1309 livingAttacker && target instanceof class_1657) {
+                if (attacker instanceof class_1309 livingAttacker && target instanceof class_1657 player) {
                     if(livingAttacker.method_42149()) {
-                        // Always true, so the 0.75 bonus below always applies.
-                        boolean sprinting = true;
-                        ((class_1657) target).method_7284(sprinting);
-                        // Starts at 0.25 plus 0.05 per level. With the bonus, level 0 already
-                        // gives f = 1.0 and level 2 gives 1.1.
-                        float f = 0.25F + (float) class_1890.method_8234(livingAttacker) * 0.05F;
-                        if (sprinting) {
-                            f += 0.75F;
-                        }
+                        player.method_7284(true);
+                        // 0.25 plus 0.05 per level, plus the 0.75 sprinting bonus: level 0 already
+                        // gives 1.0 and level 2 gives 1.1.
+                        float disableChance = 0.25F + class_1890.method_8234(livingAttacker) * 0.05F + 0.75F;
 
-                        // On a roll below f, the shield item gets a 100 cooldown and the world
-                        // gets entity status 30.
-                        if (((class_1657) target).method_37908().field_9229.method_43057() < f) {
-                            ((class_1657) target).method_7357().method_7906(ModItems.GRIM_SHIELD, 100);
-                            ((class_1657) target).method_6021();
-                            ((class_1657) target).method_37908().method_8421(((class_1657) target), (byte) 30);
+                        // On a roll below disableChance, the shield item gets a 100 cooldown and
+                        // the world gets entity status 30.
+                        if (player.method_37908().field_9229.method_43057() < disableChance) {
+                            player.method_7357().method_7906(ModItems.GRIM_SHIELD, 100);
+                            player.method_6021();
+                            player.method_37908().method_8421(player, (byte) 30);
                         }
                     }
                 }
             }
-        })));
+        });
 
-        LivingHurtCallback.EVENT.register((((entity, source, amount) -> {
+        LivingHurtCallback.EVENT.register((entity, source, amount) -> {
             boolean shouldCancel = false;
             // Only damage with an attacking entity qualifies, and sources in the
             // class_8103.field_43116 tag are skipped.
@@ -162,6 +155,6 @@ public class Purged implements ModInitializer {
                 return class_1269.field_5812;
             }
             return class_1269.field_5811;
-        })));
+        });
     }
 }
