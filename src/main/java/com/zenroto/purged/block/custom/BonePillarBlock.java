@@ -11,7 +11,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
@@ -44,12 +43,12 @@ public class BonePillarBlock extends class_2337 {
      * outside the six compared here.
      */
     public class_265 getShape(class_2680 state) {
-        class_2350 axe = state.method_11654(field_10927);
-        if (axe == class_2350.field_11036 || axe == class_2350.field_11033) {
+        class_2350 direction = state.method_11654(field_10927);
+        if (direction == class_2350.field_11036 || direction == class_2350.field_11033) {
             return SHAPE_Y;
-        } else if (axe == class_2350.field_11043 || axe == class_2350.field_11035) {
+        } else if (direction == class_2350.field_11043 || direction == class_2350.field_11035) {
             return SHAPE_Z;
-        } else if (axe == class_2350.field_11034 || axe == class_2350.field_11039) {
+        } else if (direction == class_2350.field_11034 || direction == class_2350.field_11039) {
             return SHAPE_X;
         }
         return null;
@@ -61,18 +60,18 @@ public class BonePillarBlock extends class_2337 {
         class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
         // True only when the fluid already at the placed position is class_3612.field_15910; any
         // other fluid places it dry.
-        boolean bl = fluidState.method_15772() == class_3612.field_15910;
+        boolean inWater = fluidState.method_15772() == class_3612.field_15910;
 
-        return (class_2680) this.method_9564()
+        return this.method_9564()
                 .method_11657(field_10927, ctx.method_8038())
-                .method_11657(WATERLOGGED, bl);
+                .method_11657(WATERLOGGED, inWater);
     }
 
     @Override
     public class_3610 method_9545(class_2680 state) {
         // A set WATERLOGGED reports class_3612.field_15910 built with false; otherwise the parent
         // decides.
-        return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
 
