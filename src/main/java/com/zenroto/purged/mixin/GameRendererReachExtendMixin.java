@@ -53,7 +53,7 @@ public abstract class GameRendererReachExtendMixin {
      * The 9.0 is squared here. Take the root, add the extra reach, then square again.
      */
     @ModifyConstant(method = "updateTargetedEntity", constant = @Constant(doubleValue = 9.0))
-    private double extendLimitCheck2(double original) {
+    private double extendSquaredLimitCheck(double original) {
         final class_1657 player = ((class_757) (Object) this).method_35772().field_1724;
         if (player == null)
             return original;

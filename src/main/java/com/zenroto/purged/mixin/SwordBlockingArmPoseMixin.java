@@ -24,7 +24,6 @@ public class SwordBlockingArmPoseMixin {
         final class_1799 itemStack = player.method_5998(hand);
         // Applies only while this hand is the active hand and use time remains.
         if (!itemStack.method_7960() && player.method_6058() == hand && player.method_6014() > 0) {
-            itemStack.method_7976();
             if (itemStack.method_7909() instanceof TheBloodyDeaconItem) {
                 // Other items fall through to the vanilla arm pose.
                 cir.setReturnValue(class_572.class_573.field_42877);

@@ -32,7 +32,7 @@ public abstract class SwordBlockingMixin {
     @ModifyReturnValue(
             method = "isBlocking",
             at = @At("RETURN"))
-    public boolean swordShieldThing(boolean original) {
+    public boolean isBlockingWithSword(boolean original) {
         // When no item is in use, or the active stack is empty, the vanilla result stands.
         if (!this.method_6115() || this.field_6277.method_7960()) return original;
         class_1792 item = this.field_6277.method_7909();
@@ -49,29 +49,27 @@ public abstract class SwordBlockingMixin {
     public void blockedByShieldInject(class_1282 source, CallbackInfoReturnable<Boolean> cir) {
         class_1297 entity = source.method_5526();
         class_1297 holder = (class_1297) (Object) this;
-        boolean bl = false;
+        boolean piercing = false;
         // Projectiles with a positive method_7447 value are never blocked.
         if (entity instanceof class_1665 persistentProjectileEntity) {
             if (persistentProjectileEntity.method_7447() > 0) {
-                bl = true;
+                piercing = true;
             }
         }
-        class_1792 item = field_6277.method_7909();
-        if (item instanceof TheBloodyDeaconItem) {}
 
         // Sources tagged field_43116 are never blocked, and neither are sources while method_6039
         // is false.
-        if (!source.method_48789(class_8103.field_43116) && method_6039() && !bl) {
-            class_243 vec3d2;
-            class_243 vec3d = source.method_5510();
+        if (!source.method_48789(class_8103.field_43116) && method_6039() && !piercing) {
+            class_243 horizontalDirection;
+            class_243 sourcePos = source.method_5510();
             // A source with no position cannot be blocked.
-            if (vec3d != null) {
-                class_243 vec3d3 = holder.method_5828(1.0f);
-                class_243 vec3d4 = vec3d.method_1035(holder.method_19538()).method_1029();
+            if (sourcePos != null) {
+                class_243 facing = holder.method_5828(1.0f);
+                class_243 direction = sourcePos.method_1035(holder.method_19538()).method_1029();
                 // The vertical part is dropped, so only the horizontal direction is compared.
-                vec3d2 = new class_243(vec3d4.field_1352, 0.0, vec3d4.field_1350);
+                horizontalDirection = new class_243(direction.field_1352, 0.0, direction.field_1350);
                 // Blocked when the damage comes from in front of the holder
-                if (vec3d2.method_1026(vec3d3) < 0.0) {
+                if (horizontalDirection.method_1026(facing) < 0.0) {
                     cir.setReturnValue(true);
                     return;
                 }
