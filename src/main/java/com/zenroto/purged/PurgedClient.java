@@ -20,7 +20,6 @@ import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.class_1935;
 import net.minecraft.class_2960;
 import net.minecraft.class_5601;
 
@@ -36,9 +35,9 @@ public class PurgedClient implements ClientModInitializer {
         // Held-model ids are added for loading alongside the normal models. Each cast expects that
         // item to be that class and throws otherwise.
         ModelLoadingPlugin.register(resources -> {
-            resources.addModels(new class_2960[]{((TheBloodyDeaconItem) ModItems.THE_BLOODY_DEACON).getHeldModel()});
-            resources.addModels(new class_2960[]{((TheFallenShivangelItem) ModItems.THE_FALLEN_SHIVANGEL).getHeldModel()});
-            resources.addModels(new class_2960[]{((WitheredSwordItem) ModItems.RIB_CRADLE).getHeldModel()});
+            resources.addModels(((TheBloodyDeaconItem) ModItems.THE_BLOODY_DEACON).getHeldModel());
+            resources.addModels(((TheFallenShivangelItem) ModItems.THE_FALLEN_SHIVANGEL).getHeldModel());
+            resources.addModels(((WitheredSwordItem) ModItems.RIB_CRADLE).getHeldModel());
         });
         ParticleFactoryRegistry.getInstance().register(ModParticles.BLOODY_SWEEP_PARTICLE, BloodySweepParticle.Factory::new);
         ParticleFactoryRegistry.getInstance().register(ModParticles.GRIM_TP_PARTICLE, GrimTpParticle.Factory::new);
@@ -53,6 +52,6 @@ public class PurgedClient implements ClientModInitializer {
         // armor.
         EntityModelLayerRegistry.registerModelLayer(GRIM_ARMOR_LAYER, GrimArmorModel::getTexturedModelData);
         // All four armor pieces share this one renderer instance.
-        ArmorRenderer.register(new GrimArmorRenderer(), new class_1935[]{ModItems.GRIM_HELMET, ModItems.GRIM_HULL, ModItems.GRIM_TUNIC, ModItems.GRIM_BOOTS});
+        ArmorRenderer.register(new GrimArmorRenderer(), ModItems.GRIM_HELMET, ModItems.GRIM_HULL, ModItems.GRIM_TUNIC, ModItems.GRIM_BOOTS);
     }
 }

@@ -46,6 +46,6 @@ public class ModEntityTypes {
      * This only logs. Calling it loads the class, which registers the static field above.
      */
     public static void registerModEntities() {
-        Purged.LOGGER.info("Registering Mod Entities for " + "purged");
+        Purged.LOGGER.info("Registering Mod Entities for " + Purged.MOD_ID);
     }
 }

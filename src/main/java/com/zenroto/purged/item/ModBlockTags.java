@@ -24,6 +24,6 @@ public class ModBlockTags {
      * This only logs. Calling it loads the class, which builds the constants above.
      */
     public static void registerModBlockTags() {
-        Purged.LOGGER.info("Registering Mod Block Tags for " + "purged");
+        Purged.LOGGER.info("Registering Mod Block Tags for " + Purged.MOD_ID);
     }
 }

@@ -92,7 +92,7 @@ public class ModItemGroups {
      * causes that load.
      */
     public static void registerItemGroups() {
-        Purged.LOGGER.info("Registering Item Groups for {}", "purged");
+        Purged.LOGGER.info("Registering Item Groups for {}", Purged.MOD_ID);
 
     }
 }

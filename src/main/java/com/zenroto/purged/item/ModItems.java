@@ -71,7 +71,7 @@ public class ModItems {
      * added.
      */
     public static void registerModItems() {
-        Purged.LOGGER.info("Registering Mod Items for " + "purged");
+        Purged.LOGGER.info("Registering Mod Items for " + Purged.MOD_ID);
         // GRIM_PLATE is added to one base game tab, and the weapons and armor below to another,
         // alongside the mod's own tab.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register((entries) -> {

@@ -290,10 +290,10 @@ public class SoulRuinGenerator {
                     class_2338.method_10094(rotatedBox.method_35415(), rotatedBox.method_35416(), rotatedBox.method_35417(), rotatedBox.method_35418(), rotatedBox.method_35419(), rotatedBox.method_35420()).forEach(blockPos -> {
                         // Only blocks matching one of these two, inside the placement's chunk box,
                         // are candidates. Any other block is never touched.
-                        List<class_2248> REPLACEABLE_BLOCKS = List.of(class_2246.field_10114, class_2246.field_22090);
+                        List<class_2248> replaceableBlocks = List.of(class_2246.field_10114, class_2246.field_22090);
 
                         boolean canReplace = false;
-                        for (class_2248 blockCheck: REPLACEABLE_BLOCKS) {
+                        for (class_2248 blockCheck: replaceableBlocks) {
                             if (world.method_8320(blockPos).method_27852(blockCheck)) {
                                 canReplace = true;
                             }
@@ -351,7 +351,7 @@ public class SoulRuinGenerator {
 
         @Override
         public class_3443 load(class_2487 nbt) {
-            return (new Piece(nbt));
+            return new Piece(nbt);
         }
 
         @Override

@@ -52,13 +52,13 @@ public class SoulRuinsStructure extends class_3195 {
             // Decrementing before the check leaves y on the supporting block when the loop breaks.
             // The start therefore sits at that block's level, not on the air above it.
             --y;
-            class_2680 blockState2 = verticalBlockSample.method_32892(y);
+            class_2680 stateBelow = verticalBlockSample.method_32892(y);
 
             if (!blockState.method_26215()) {
                 continue;
             }
 
-            if (blockState2.method_27852(class_2246.field_10114) || blockState2.method_26206(class_2682.field_12294, mutable.method_33098(y), class_2350.field_11036)) {
+            if (stateBelow.method_27852(class_2246.field_10114) || stateBelow.method_26206(class_2682.field_12294, mutable.method_33098(y), class_2350.field_11036)) {
                 break;
             }
         }

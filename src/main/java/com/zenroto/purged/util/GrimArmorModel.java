@@ -124,18 +124,18 @@ public class GrimArmorModel<T extends class_1309> extends class_572<T> {
      * Sets every part, including the base model's hat, to the same visibility.
      */
     @Override
-    public void method_2805(boolean bl) {
+    public void method_2805(boolean visible) {
         this.belt.field_38456 = false;
-        this.head.field_3665 = bl;
-        this.field_3394.field_3665 = bl;
-        this.chestplate.field_3665 = bl;
-        this.belt.field_3665 = bl;
-        this.right_arm.field_3665 = bl;
-        this.left_arm.field_3665 = bl;
-        this.right_leg.field_3665 = bl;
-        this.left_leg.field_3665 = bl;
-        this.right_boot.field_3665 = bl;
-        this.left_boot.field_3665 = bl;
+        this.head.field_3665 = visible;
+        this.field_3394.field_3665 = visible;
+        this.chestplate.field_3665 = visible;
+        this.belt.field_3665 = visible;
+        this.right_arm.field_3665 = visible;
+        this.left_arm.field_3665 = visible;
+        this.right_leg.field_3665 = visible;
+        this.left_leg.field_3665 = visible;
+        this.right_boot.field_3665 = visible;
+        this.left_boot.field_3665 = visible;
     }
 
     /**

@@ -71,7 +71,7 @@ public class SymphonyOfScreamsEntityRenderer extends class_897<SymphonyOfScreams
 
 
         matrices.method_22904(-0.32, -1.7049999999999998, -0.44);
-        class_4588 vertexConsumer = class_918.method_23181(vertexConsumers, this.model.method_23500(class_2960.method_43902("purged","textures/entity/symphony_of_screams.png")), true, false);
+        class_4588 vertexConsumer = class_918.method_23181(vertexConsumers, this.model.method_23500(TEXTURE), true, false);
         // Red stays at full while green and blue are drawn at 0.75, with full alpha.
         this.model.method_2828(matrices, vertexConsumer, light, class_4608.field_21444, 1.0F, 0.75F, 0.75F, 1.0f);
         // Pop before calling super, so the scale and rotations do not carry into what the base

@@ -28,7 +28,7 @@ public class SymphonyOfScreamsEntity extends class_1297 implements class_8046 {
      * The factory constructor starts the radius at 0.7. The owner constructors leave it at 0.
      */
     public SymphonyOfScreamsEntity(class_1299<?> entityType, class_1937 world) {
-        super((class_1299<? extends SymphonyOfScreamsEntity>) entityType, world);
+        super(entityType, world);
         this.radius = 0.7;
     }
 
@@ -64,10 +64,10 @@ public class SymphonyOfScreamsEntity extends class_1297 implements class_8046 {
         method_37908().method_18467(class_1309.class, class_238.method_30048(method_19538().method_1031(0,0.5,0), this.getRadius() *2, 5, this.getRadius() *2)).forEach(entity -> {
             double entityDeltaX = entity.method_23317() - this.method_23317();
             double entityDeltaZ = entity.method_23321() - this.method_23321();
-            float sqrt = class_3532.method_15355((float) (entityDeltaX * entityDeltaX + entityDeltaZ * entityDeltaZ));
+            float distance = class_3532.method_15355((float) (entityDeltaX * entityDeltaX + entityDeltaZ * entityDeltaZ));
 
             // Only horizontal distance counts. With a null owner, nobody is skipped.
-            if (sqrt <= this.getRadius() && entity !=this.owner ) {
+            if (distance <= this.getRadius() && entity !=this.owner ) {
                 entity.method_5643(this.method_48923().method_48831(), 2.25f);
             }
         });
