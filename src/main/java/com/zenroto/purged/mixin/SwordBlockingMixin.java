@@ -60,14 +60,13 @@ public abstract class SwordBlockingMixin {
         // Sources tagged field_43116 are never blocked, and neither are sources while method_6039
         // is false.
         if (!source.method_48789(class_8103.field_43116) && method_6039() && !piercing) {
-            class_243 horizontalDirection;
             class_243 sourcePos = source.method_5510();
             // A source with no position cannot be blocked.
             if (sourcePos != null) {
                 class_243 facing = holder.method_5828(1.0f);
                 class_243 direction = sourcePos.method_1035(holder.method_19538()).method_1029();
                 // The vertical part is dropped, so only the horizontal direction is compared.
-                horizontalDirection = new class_243(direction.field_1352, 0.0, direction.field_1350);
+                class_243 horizontalDirection = new class_243(direction.field_1352, 0.0, direction.field_1350);
                 // Blocked when the damage comes from in front of the holder
                 if (horizontalDirection.method_1026(facing) < 0.0) {
                     cir.setReturnValue(true);
